@@ -1,0 +1,497 @@
+package app.device.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import ads.core.DebouncedClickListener;
+import ads.core.GlideRequestManager;
+import app.dialog.AppExecutors;
+import app.dialog.ConnectUtils;
+import app.dialog.NetworkAwareActivity;
+import app.welcome.ads.ProfileNameCallback;
+
+import c.c.a.w.f_2;
+
+import com.norvora.diamond.cube.firer.R;
+
+import d.a.h_2;
+import d.a.i_2;
+
+import f.d0;
+import f.s;
+import f.t;
+import f.z;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DeviceUtils {
+
+    public static SharedPreferences prefs;
+
+    public static AppExecutors executors;
+
+    public static NetworkAwareActivity activity;
+
+    public static boolean checking;
+
+    public static ConnectUtils.NetworkStatus networkStatus;
+
+    public static volatile d.a.n.c_2<Callable<h_2>, h_2> schedulerInitHook;
+    public static volatile d.a.n.c_2<h_2, h_2> schedulerHook;
+    public static volatile d.a.n.b_2<? super Throwable> errorHandler;
+    public static volatile d.a.n.c_2<? super Runnable, ? extends Runnable> runnableHandler;
+    public static volatile d.a.n.c_2<? super Callable<h_2>, ? extends h_2> firstSchedulerInitHook;
+    public static volatile d.a.n.c_2<? super Callable<h_2>, ? extends h_2> secondSchedulerInitHook;
+    public static volatile d.a.n.c_2<? super Callable<h_2>, ? extends h_2> thirdSchedulerInitHook;
+    public static volatile d.a.n.c_2<? super Callable<h_2>, ? extends h_2> fourthSchedulerInitHook;
+    public static volatile d.a.n.c_2<? super h_2, ? extends h_2> schedulerWrapHook;
+    public static volatile d.a.n.c_2<? super d.a.c_2, ? extends d.a.c_2> firstSourceHook;
+    public static volatile d.a.n.c_2<? super d.a.e_2, ? extends d.a.e_2> secondSourceHook;
+    public static volatile d.a.n.c_2<? super d.a.d_2, ? extends d.a.d_2> thirdSourceHook;
+    public static volatile d.a.n.c_2<? super i_2, ? extends i_2> fourthSourceHook;
+    public static volatile d.a.n.c_2<? super d.a.b_2, ? extends d.a.b_2> fifthSourceHook;
+
+    /**
+     * Either argument null ends in a throw before any listener is set.
+     */
+    public static final void bindClickListener(View view, DebouncedClickListener debouncedClickListener) {
+        if (view == null) {
+            e.c.b.a_2.a("view");
+            throw null;
+        } else if (debouncedClickListener != null) {
+            view.setOnClickListener(debouncedClickListener);
+        } else {
+            e.c.b.a_2.a("clickAction");
+            throw null;
+        }
+    }
+
+    public static boolean allowsBody(String method) {
+        // Every method that requires a body also allows one. Matching is exact and case-sensitive.
+        if (requiresBody(method) || method.equals("OPTIONS") || method.equals("DELETE") || method.equals("PROPFIND") || method.equals("MKCOL") || method.equals("LOCK")) {
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean requiresBody(String method) {
+        if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT")) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final void loadWallpaper(ImageView imageView, String str) {
+
+        if (imageView == null) {
+            e.c.b.a_2.a("imgView");
+            throw null;
+        } else if (str != null) {
+            // The template must hold one format specifier, which the wallpaper id fills.
+            String string = imageView.getContext().getString(R.string.HD_WALL_BASEURL);
+            e.c.b.a_2.a(string, "imgView.context.getStrin\u2026R.string.HD_WALL_BASEURL)");
+            String format = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
+            e.c.b.a_2.a(format, "java.lang.String.format(format, *args)");
+            Uri parse = Uri.parse(format);
+            e.c.b.a_2.a(parse, "Uri.parse(this)");
+            // The scheme is forced to https whatever scheme the formatted template carries.
+            Uri build = parse.buildUpon().scheme("https").build();
+            c.c.a.c_2.c(imageView.getContext()).a(build)
+                    .a_5(new f_2().a(R.drawable.loading_wall)).a(imageView);
+        }
+    }
+
+    public static RuntimeException propagate(Throwable th) {
+        // Never returns normally, so callers can write "throw propagate(t)" to satisfy the
+        // compiler.
+        throw d.a.o.f.a_2.a(th);
+    }
+
+    public static SharedPreferences getPrefs() {
+        SharedPreferences sharedPreferences = prefs;
+        // prefs must be assigned before any get or put helper is called.
+        if (sharedPreferences == null) {
+            throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
+        }
+        return sharedPreferences;
+    }
+
+    /**
+     * Only these methods invalidate cached responses; the match is case-sensitive.
+     */
+    public static boolean invalidatesCache(String method) {
+        if (method.equals("POST") || method.equals("PATCH") || method.equals("PUT") || method.equals("DELETE") || method.equals("MOVE")) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Checks for a connected network, then confirms internet access with a 204 probe.
+     * The result is delivered to {@link #networkStatus} through {@link #postNetworkResult}.
+     */
+    public static void checkInternetConnection() {
+        // The lock covers only handing the task to the background executor; the check itself runs
+        // later, outside it.
+        synchronized (ConnectUtils.class) {
+            executors.backgroundExecutor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    // A check already holding the probe returns without posting any result, so
+                    // only the caller that started the probe hears back.
+                    if (DeviceUtils.checking) {
+                        return;
+                    }
+                    ConnectivityManager connectivityManager = (ConnectivityManager) DeviceUtils.activity.getSystemService("connectivity");
+                    boolean z = false;
+                    if (connectivityManager != null) {
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                            if (networkCapabilities != null) {
+                                // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET,
+                                // checked on the active network only.
+                                z = networkCapabilities.hasCapability(12);
+                            }
+                        } else if (Build.VERSION.SDK_INT < 21) {
+                            NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
+                            for (NetworkInfo networkInfo : allNetworkInfo) {
+                                if (networkInfo != null && networkInfo.isConnected()) {
+                                    z = true;
+                                    break;
+                                }
+                            }
+                        } else {
+                            // From API 21 to 28, any connected network among all networks counts.
+                            for (Network networkInfo : connectivityManager.getAllNetworks()) {
+                                NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(networkInfo);
+                                if (networkInfo2 != null && networkInfo2.isConnected()) {
+                                    z = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    if (!z) {
+                        DeviceUtils.checking = false;
+                        DeviceUtils.postNetworkResult(DeviceUtils.networkStatus, false);
+                        Log.i("ValiConnectUtils", "Deo co mang: ");
+                        return;
+                    }
+                    // The flag is true only while the probe is in flight; every path after it
+                    // clears the flag before posting a result.
+                    DeviceUtils.checking = true;
+                    HttpURLConnection httpURLConnection = null;
+                    try {
+                        httpURLConnection = (HttpURLConnection) new URL("https://clients3.google.com/generate_204").openConnection();
+                        httpURLConnection.setRequestProperty("User-Agent", "Android");
+                        httpURLConnection.setRequestProperty("Connection", "keep-alive");
+                        httpURLConnection.connect();
+                        // Internet counts as reachable only for an empty 204 reply; a captive
+                        // portal that answers with a page of its own gives false.
+                        boolean z2 = httpURLConnection.getResponseCode() == 204 && httpURLConnection.getContentLength() == 0;
+                        DeviceUtils.checking = false;
+                        DeviceUtils.postNetworkResult(DeviceUtils.networkStatus, z2);
+                        httpURLConnection.disconnect();
+                    } catch (Exception e) {
+                        DeviceUtils.checking = false;
+                        e.printStackTrace();
+                        DeviceUtils.postNetworkResult(DeviceUtils.networkStatus, false);
+                        if (httpURLConnection != null) {
+                            httpURLConnection.disconnect();
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    public static void postNetworkResult(ConnectUtils.NetworkStatus status, boolean connected) {
+        // When the activity is finishing, the status callback is never called for this check.
+        if (activity.isFinishing()) {
+            return;
+        }
+        // The callback always runs on the main-thread executor, whatever thread posted it.
+        executors.mainThreadExecutor.execute(() -> status.onNetworkChecked(connected));
+    }
+
+    public static Runnable wrapRunnable(Runnable runnable) {
+        d.a.n.c_2 handler = runnableHandler;
+        if (handler == null) {
+            return runnable;
+        }
+        // The handler only sees the runnable; the runnable passed in is returned either way.
+        applyConsumer(handler, runnable);
+        return runnable;
+    }
+
+    public static GlideRequestManager glideWith(b.m.a.d_2 activity) {
+        return (GlideRequestManager) c.c.a.c_2.b(activity).a(activity);
+    }
+
+    public static <T> d.a.c_2<T> applyFirstSourceHook(d.a.c_2<T> source) {
+        d.a.n.c_2 hook = firstSourceHook;
+        if (hook != null) {
+            // The hook runs for its side effects; the caller always gets back the same source.
+            applyConsumer(hook, source);
+        }
+        return source;
+    }
+
+    public static <T> i_2<T> applyFourthSourceHook(i_2<T> source) {
+        d.a.n.c_2 hook = fourthSourceHook;
+        if (hook != null) {
+            applyConsumer(hook, source);
+        }
+        return source;
+    }
+
+    public static h_2 initScheduler(Callable<h_2> callable) {
+        try {
+            h_2 scheduler = callable.call();
+            d.a.o.b.b_2.a(scheduler, "Scheduler Callable result can't be null");
+            return scheduler;
+        } catch (Throwable th) {
+            throw d.a.o.f.a_2.a(th);
+        }
+    }
+
+    public static h_2 wrapSchedulerInit(d.a.n.c_2<? super Callable<h_2>, ? extends h_2> handler, Callable<h_2> callable) {
+        applyConsumer(handler, callable);
+        d.a.o.b.b_2.a(callable, "Scheduler Callable result can't be null");
+        return (h_2) callable;
+    }
+
+    public static d0 addAuthorizationHeader(t.a_2 chain) throws IOException {
+        z.a_2 builder = ((f.j0.f.f_2) chain).f.c();
+        // The token is read on every request, so a new value stored under "TOKE" applies to the
+        // next call.
+        String authorization = "Bearer " + getString2("TOKE", "");
+        builder.c_4.a("Authorization", authorization);
+        z request = builder.a();
+        f.j0.f.f_2 realChain = (f.j0.f.f_2) chain;
+        return realChain.a(request, realChain.b, realChain.c_4, realChain.d);
+    }
+
+    public static String buildUrl(s url) {
+        String b2 = url.b();
+        String d = url.d();
+        // The query is appended only when present: b() "/path" with d() "q=1" gives "/path?q=1".
+        if (d == null) {
+            return b2;
+        }
+        return b2 + "?" + d;
+    }
+
+
+    public static int getInt2(String str, int i) {
+        return getPrefs().getInt(str, i);
+    }
+
+    public static void putInt(String str, int i) {
+        SharedPreferences.Editor edit = getPrefs().edit();
+        edit.putInt(str, i);
+        edit.apply();
+    }
+
+    public static String getString2(String str, String str2) {
+        return getPrefs().getString(str, str2);
+    }
+
+    public static void putString(String str, String str2) {
+        SharedPreferences.Editor edit = getPrefs().edit();
+        edit.putString(str, str2);
+        edit.apply();
+    }
+
+    public static void rethrowFatal(Throwable th) {
+        // Only VM errors, ThreadDeath and linkage errors are rethrown; any other throwable returns
+        // normally.
+        if (th instanceof VirtualMachineError) {
+            throw ((VirtualMachineError) th);
+        } else if (th instanceof ThreadDeath) {
+            throw ((ThreadDeath) th);
+        } else if (th instanceof LinkageError) {
+            throw ((LinkageError) th);
+        }
+    }
+
+    public static void reportError(Throwable th) {
+        d.a.n.b_2 handler = errorHandler;
+        // A null error is replaced by a NullPointerException, so the handler never receives null.
+        if (th == null) {
+            th = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        } else if (!(th instanceof d.a.m.b_2) && !(th instanceof IllegalStateException)
+                && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException)
+                && !(th instanceof d.a.m.a_2)) {
+            // Error types outside this list reach the handler wrapped; the listed ones pass
+            // through as they are.
+            th = new d.a.m.d_2(th);
+        }
+        if (handler != null) {
+            try {
+                handler.a(th);
+                return;
+            } catch (Throwable th2) {
+                th2.printStackTrace();
+                Thread currentThread = Thread.currentThread();
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th2);
+            }
+        }
+        th.printStackTrace();
+        Thread currentThread2 = Thread.currentThread();
+        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, th);
+    }
+
+    public static <T, R> R applyConsumer(d.a.n.c_2<T, R> function, T t) {
+        // The cast sits outside the try, so a function of another type throws ClassCastException
+        // unwrapped.
+        d.a.o.b.a_2.c_2 castFunction = (d.a.o.b.a_2.c_2) function;
+        try {
+            // The result of the call is discarded; the argument itself is returned as R.
+            castFunction.a(t);
+            return (R) t;
+        } catch (Throwable th) {
+            throw d.a.o.f.a_2.a(th);
+        }
+    }
+
+    public static <T, R> R applyConsumerAndGet(d.a.n.c_2<T, R> function, T t) {
+        d.a.o.b.a_2.c_2 castFunction = (d.a.o.b.a_2.c_2) function;
+        try {
+            castFunction.a(t);
+            return (R) t;
+        } catch (Throwable th) {
+            throw d.a.o.f.a_2.a(th);
+        }
+    }
+
+    /**
+     * Resolves device info from the prefs cache, then the device database,
+     * falling back to the values passed in.
+     */
+    public static DeviceInfo lookupDeviceInfo(Context context, String str, String str2) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("device_names", 0);
+        // The cache key joins codename and model, so codename "foo" and model "Bar" give
+        // "foo:Bar".
+        String format = String.format("%s:%s", new Object[]{str, str2});
+        String string = sharedPreferences.getString(format, null);
+        // An entry that fails to parse is ignored and the database is asked again.
+        if (string != null) {
+            try {
+                return new DeviceInfo(new JSONObject(string));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        try (DeviceDatabase database = new DeviceDatabase(context)) {
+            DeviceInfo deviceInfo = database.findDevice(str, str2);
+            if (deviceInfo != null) {
+                // The keys match the JSONObject constructor of DeviceInfo, so the cached entry
+                // reads back on the next call. A null field is dropped by put, so such an entry
+                // later fails to parse and the database is queried again.
+                JSONObject jSONObject = new JSONObject();
+                jSONObject.put("manufacturer", deviceInfo.manufacturer);
+                jSONObject.put("codename", deviceInfo.codeName);
+                jSONObject.put("model", deviceInfo.model);
+                jSONObject.put("market_name", deviceInfo.marketName);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putString(format, jSONObject.toString());
+                edit.apply();
+                return deviceInfo;
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // Only when the pair is this device's own are the manufacturer and a market name (the
+        // codename) filled in from Build.
+        if (str.equals(Build.DEVICE) && Build.MODEL.equals(str2)) {
+            return new DeviceInfo(Build.MANUFACTURER, str, str, str2);
+        }
+        return new DeviceInfo(null, null, str, str2);
+    }
+
+    public static final class DeviceInfo {
+        @Deprecated
+        public final String manufacturer;
+        public final String marketName;
+        public final String codeName;
+        public final String model;
+
+        public DeviceInfo(String manufacturer, String marketName, String codeName, String model) {
+            this.manufacturer = manufacturer;
+            this.marketName = marketName;
+            this.codeName = codeName;
+            this.model = model;
+        }
+
+        /**
+         * All four keys must be present; a missing key throws JSONException.
+         */
+        public DeviceInfo(JSONObject object) throws JSONException {
+            manufacturer = object.getString("manufacturer");
+            marketName = object.getString("market_name");
+            codeName = object.getString("codename");
+            model = object.getString("model");
+        }
+    }
+
+    public interface Callback {}
+
+    public static final class Request {
+        public String codename;
+        public String model;
+        public final Context context;
+        public final Handler handler;
+
+        public Request(Context context) {
+            this.context = context;
+            // The handler is bound to the main looper, so the callback always runs on the main
+            // thread.
+            handler = new Handler(context.getMainLooper());
+        }
+
+        public final class GetDeviceRunnable implements Runnable {
+            public DeviceInfo deviceInfo;
+            public Exception error;
+            public final Callback callback;
+
+            public GetDeviceRunnable(Callback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void run() {
+                // codename and model must be set on the request before this runs.
+                try {
+                    deviceInfo = DeviceUtils.lookupDeviceInfo(Request.this.context, Request.this.codename, Request.this.model);
+                } catch (Exception e) {
+                    error = e;
+                }
+                Request.this.handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        GetDeviceRunnable runnable = GetDeviceRunnable.this;
+                        ((ProfileNameCallback) runnable.callback).onFinished(runnable.deviceInfo, runnable.error);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+
+import b.a.k.m;
+
+import app.device.util.DeviceUtils;
+
+import com.norvora.diamond.cube.firer.classic.CubeManagerApp;
+
+/**
+ * 监听网络连接状态的基础界面
+ * 断网时显示提示对话框，联网时关闭它
+ * <p>
+ */
+public abstract class NetworkAwareActivity extends m implements NetworkStatus.NetworkListener {
+
+    /**
+     * 断网提示对话框的构建器
+     */
+    public DialogHelper.Builder listener;
+    /**
+     * 监听网络连接变化的广播接收器
+     */
+    public ConnectivityReceiver receiver;
+
+    public abstract void onConnected();
+
+    public abstract void onDisconnected();
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // The base context gets the language manager's language before the activity uses it.
+        super.attachBaseContext(CubeManagerApp.languageManager.updateLanguage(newBase));
+    }
+
+    /**
+     * 网络状态回调
+     * 状态与上次记录相同时直接返回
+     * 联网时关闭提示对话框并调用 onConnected
+     * 断网时显示提示对话框并调用 onDisconnected
+     *
+     * @param connected 是否已连接网络
+     */
+    @Override
+    public void onInternetDetected(boolean connected) {
+
+        Log.i("Internet check", "Internet onDetected: " + connected);
+
+        // The last state is stored as the text "true" or "false"; a repeat of the same state
+        // returns before any dialog or callback work.
+        if (CubeManagerApp.cm.equalsIgnoreCase(String.valueOf(connected))) {
+
+            return;
+        }
+
+        // Recorded before acting, so the next report of the same state is ignored.
+        CubeManagerApp.cm = String.valueOf(connected);
+
+        // 已联网：关闭正在显示的提示对话框
+        if (connected) {
+            // The builder's dialog may not exist yet, so dismiss only when it exists and is
+            // showing.
+            if (listener != null && listener.dialog != null && listener.dialog.isShowing()) {
+                listener.dialog.dismiss();
+            }
+            onConnected();
+        }
+        // 未联网：显示提示对话框
+        else {
+            if (listener != null) {
+                listener.show();
+            }
+            onDisconnected();
+        }
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+
+        // Reapplies the language before the superclass handles the new configuration.
+        CubeManagerApp.languageManager.updateLanguage(this);
+
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // These static fields point at the most recently created activity; each new one replaces
+        // the previous one.
+        DeviceUtils.executors = AppExecutors.getInstance();
+        DeviceUtils.connectionCallback = this;
+        DeviceUtils.activity = this;
+
+        // Built before the receiver is registered, since the first broadcast can reach
+        // listener.show().
+        listener = new DialogHelper.Builder(this, "OFFER_IMP");
+
+        // Not cancelable, so the offline prompt stays until a connected report dismisses it.
+        listener.cancelable = false;
+        listener.gravity = Gravity.CENTER;
+        listener.animStyle = 9;
+
+        registerConnectivityReceiver();
+    }
+
+    /**
+     * 销毁时注销网络广播接收器
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterConnectivityReceiver();
+    }
+
+    /**
+     * 接收器存在时将其注销
+     */
+    public void unregisterConnectivityReceiver() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+    }
+
+    /**
+     * 需要时创建接收器，并注册监听网络连接变化
+     */
+    public void registerConnectivityReceiver() {
+
+        if (receiver == null) {
+            receiver = new ConnectivityReceiver();
+        }
+
+        if (receiver != null) {
+            // Every connectivity change broadcast triggers a fresh check through
+            // ConnectivityReceiver.
+            registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.ui.adapter;
+
+import c.c.a.g_2;
+import c.c.a.h_2;
+
+import ads.core.BaseListAdapter;
+import ads.core.BindingViewHolder2;
+import ads.core.GlideRequestManager;
+import app.dialog.ParcelableItem;
+import app.ui.binding.RankElementBinding;
+
+/**
+ * 列表适配器，显示 ParcelableItem 的标题并分发点击事件
+ * <p>
+ */
+public class WallAdapter extends BaseListAdapter<WallAdapter.WallViewHolder,
+        ParcelableItem> implements h_2<ParcelableItem>, g_2<ParcelableItem> {
+
+    /**
+     * 图片视图的宽和高，由 ImageSizeListener 在首次绘制前写入
+     */
+    public int[] imageSize;
+    /**
+     * 数据视图点击的回调
+     */
+    public ItemClickListener itemClickListener;
+
+    /**
+     * @param requestManager 创建时调用其 asDrawable()，返回值不保存
+     */
+    public WallAdapter(GlideRequestManager requestManager) {
+        requestManager.asDrawable();
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(ParcelableItem item, int position);
+    }
+
+    public class WallViewHolder extends BindingViewHolder2 {
+        public WallViewHolder(RankElementBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void bind(Object item, int itemPosition) {
+            // Throws ClassCastException unless the list holds ParcelableItem.
+            final ParcelableItem type = (ParcelableItem) item;
+
+            // After the super call, the title and a new click handler replace whatever a recycled
+            // view showed before.
+            super.bind(type, itemPosition);
+
+            ((RankElementBinding) binding).titleView.setText(type.label);
+
+            ((RankElementBinding) binding).imageView.setOnClickListener(v -> {
+                // itemClickListener is read at click time, so a listener set after binding still
+                // works; null ignores the click.
+                if (itemClickListener != null) {
+                    // Passes the position captured at bind time, not one read again at click time.
+                    itemClickListener.onItemClick(type, itemPosition);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norvora.diamond.cube.firer.R;
+import com.norvora.diamond.cube.firer.view.cube.CubeDetailActivity;
+
+import app.device.util.DeviceUtils;
+import ads.core.DebouncedClickListener;
+import app.ui.widget.ViewClickBinding;
+
+public class CubeDetailBindingImpl extends CubeDetailBinding implements ViewClickBinding.ClickListener {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only the image and title use ids. The name text view is index 1 and is the clickable
+        // view in b().
+        sViewsWithIds.put(R.id.thum_cube, 2);
+        sViewsWithIds.put(R.id.tit_cube, 3);
+    }
+
+    public final LinearLayout mboundView0;
+    public final DebouncedClickListener mCallback15;
+    // bit 0: activity changed, bit 1: full rebind
+    public long mDirtyFlags = -1L;
+
+    public CubeDetailBindingImpl(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CubeDetailBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[3]
+        );
+        this.nameView.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(b.k.n.a_2.dataBinding, this);
+
+        // Single callback with source id 1, so onItemClick needs no switch on sourceId.
+        this.mCallback15 = new ViewClickBinding(this, 1);
+        f();
+    }
+
+    @Override
+    public void setActivity(CubeDetailActivity activity) {
+        this.activity = activity;
+        synchronized (this) {
+            // Bit 0 is not checked in b(); clicks read this.activity when they happen, so
+            // replacing it needs no rebind.
+            mDirtyFlags |= 0x1L;
+        }
+        a(11);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // The listener goes on the name text view, not the image, and is attached only on a full
+        // rebind.
+        if ((dirtyFlags & 0x2L) != 0) {
+            DeviceUtils.bindClickListener(this.nameView, this.mCallback15);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        // Read once so the null check and the onSetup call see the same activity; with null the
+        // click is dropped.
+        CubeDetailActivity activity = this.activity;
+
+        {
+            boolean dataBindingTrue = (activity != null) ? true : false;
+            if (dataBindingTrue) {
+                activity.onSetup();
+            }
+        }
+    }
+}

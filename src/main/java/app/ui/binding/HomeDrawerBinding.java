@@ -1,0 +1,133 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.navigation.NavigationView;
+import com.infideap.drawerbehavior.Advance3DDrawerLayout;
+import com.norvora.diamond.cube.firer.R;
+import com.norvora.diamond.cube.firer.view.home.HomeMainActivity;
+
+/**
+ * Drawer screen that wraps two included bindings. Passes, pending checks and full rebinds all
+ * cascade into both.
+ */
+public class HomeDrawerBinding extends AbstractHomeDrawerBinding {
+    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    static {
+        INCLUDES = new ViewDataBinding.e_2(8);
+        // The includes land in slots 3 and 4, matching the casts in the private constructor. The
+        // count 8 covers slots 0 to 7.
+        INCLUDES.a(1,
+                new String[]{"frame_base_appbar"},
+                new int[]{3},
+                new int[]{R.layout.frame_base_appbar});
+        INCLUDES.a(2,
+                new String[]{"right_quick_skill"},
+                new int[]{4},
+                new int[]{R.layout.right_quick_skill});
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.nav_view, 5);
+        VIEW_ID_MAP.put(R.id.view_load, 6);
+        VIEW_ID_MAP.put(R.id.spin_load, 7);
+    }
+
+    public final RelativeLayout rootLayout;
+    public long mDirtyFlags = -1;
+    public final AbstractHomeMainBinding homeMainBinding;
+    public final AbstractSimpleBinding rightQuickSkillBinding;
+
+    public HomeDrawerBinding(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private HomeDrawerBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 2 becomes navigationView. Slot 5, the nav_view id, is passed as navView and is not
+        // stored.
+        super(bindingComponent, root, 0
+                , (Advance3DDrawerLayout) bindings[1]
+                , (NavigationView) bindings[5]
+                , (NavigationView) bindings[2]
+                , (SpinKitView) bindings[7]
+                , (LinearLayout) bindings[6]
+        );
+        this.drawerLayout.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.homeMainBinding = (AbstractHomeMainBinding) bindings[3];
+        ViewDataBinding homeMainContained = this.homeMainBinding;
+        if (homeMainContained != null) {
+            // register this binding as the container of the included one
+            homeMainContained.m = this;
+        }
+        this.rightQuickSkillBinding = (AbstractSimpleBinding) bindings[4];
+        ViewDataBinding rightQuickSkillContained = this.rightQuickSkillBinding;
+        // The second include gets the same container link, and a missing one is skipped.
+        if (rightQuickSkillContained != null) {
+            rightQuickSkillContained.m = this;
+        }
+        this.navigationView.setTag(null);
+        root.setTag(b.k.n.a_2.dataBinding, this);
+        f();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // activity is a public field with no setter in this class, so assigning it marks nothing
+        // dirty. It reaches the include only on a pass after f() sets 0x2.
+        HomeMainActivity activity = this.activity;
+        // The mask 0x3 is met through 0x2, because 0x1 is never set in this class.
+        if ((dirtyFlags & 0x3L) != 0) {
+            homeMainBinding.setActivity(activity);
+        }
+        // Both includes run their own pass every time, whatever the flags are.
+        homeMainBinding.c();
+        rightQuickSkillBinding.c();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending here.
+        if (homeMainBinding.e()) {
+            return true;
+        }
+        if (rightQuickSkillBinding.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        // A full rebind cascades into both includes.
+        homeMainBinding.f();
+        rightQuickSkillBinding.f();
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

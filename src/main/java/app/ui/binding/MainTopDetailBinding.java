@@ -1,0 +1,136 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norvora.diamond.cube.firer.R;
+import com.norvora.diamond.cube.firer.view.feamain.MainTopDetailGoOn;
+
+import app.device.util.DeviceUtils;
+import ads.core.DebouncedClickListener;
+import app.ui.widget.ViewClickBinding;
+
+public class MainTopDetailBinding extends AbstractMainTopDetailBinding implements ViewClickBinding.ClickListener {
+    public static final ViewDataBinding.e_2 INCLUDES = null;
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Slots 3 and 4 feed imageView and readView, and slots 0 to 2 are cast directly in the
+        // constructor. The count 5 in the public constructor must stay one past the highest slot.
+        VIEW_ID_MAP.put(R.id.feamain, 3);
+        VIEW_ID_MAP.put(R.id.title_read, 4);
+    }
+
+    public final RelativeLayout rootLayout;
+    public long mDirtyFlags = -1;
+    public final ImageView imageView31;
+    public final DebouncedClickListener imageClickCallback;
+    public final DebouncedClickListener titleClickCallback;
+
+    public MainTopDetailBinding(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private MainTopDetailBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[3]
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.imageView31 = (ImageView) bindings[2];
+        this.imageView31.setTag(null);
+        this.titleView.setTag(null);
+        root.setTag(b.k.n.a_2.dataBinding, this);
+        // listeners
+        imageClickCallback = new ViewClickBinding(this, 1);
+        titleClickCallback = new ViewClickBinding(this, 2);
+        f();
+    }
+
+    @Override
+    public void setDetail(MainTopDetailGoOn detail) {
+        this.detail = detail;
+        synchronized(this) {
+            // This bit is only recorded, because b() rewires listeners on 0x2 alone. Clicks read
+            // detail when the tap happens.
+            mDirtyFlags |= 0x1L;
+        }
+        // property change notification for the bound detail screen
+        a(8);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a flag set mid-pass is kept for the next one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // By id, imageView31 sends 2 (closeScreen) and titleView sends 1 (onDataReady).
+        if ((dirtyFlags & 0x2L) != 0) {
+            DeviceUtils.bindClickListener(this.imageView31, this.titleClickCallback);
+            DeviceUtils.bindClickListener(this.titleView, this.imageClickCallback);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                // This assignment overwrites rather than ORs, so a pending 0x1 is dropped.
+                mDirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        // With no detail bound, taps do nothing, and other positions are ignored.
+        MainTopDetailGoOn detail = this.detail;
+        boolean detailJavaLangObjectNull = false;
+
+
+
+        detailJavaLangObjectNull = (detail) != (null);
+        if (detailJavaLangObjectNull) {
+
+
+
+
+            switch(position) {
+                case 1: {
+                    detail.onDataReady();
+                    break;
+                }
+                case 2: {
+                    detail.closeScreen();
+                    break;
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norvora.diamond.cube.firer.R;
+
+public abstract class RankElementBinding extends ViewDataBinding {
+    public final TextView titleView;
+
+    public RankElementBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView thum, TextView titRank) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titRank;
+    }
+
+    /**
+     * Inflates R.layout.element_rank. The cast assumes that layout yields a RankElementBinding and
+     * throws ClassCastException otherwise.
+     */
+    public static RankElementBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
+        return (RankElementBinding) b.k.g_2.a(layoutInflater, R.layout.element_rank, root, attachToRoot, ViewDataBinding.a(b.k.g_2.b));
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.norvora.diamond.cube.firer.R;
+import com.norvora.diamond.cube.firer.view.welcome.WelcomeCubeBro;
+
+/**
+ * Welcome screen binding with no click listeners. Its pass touches no view.
+ */
+public class WelcomeCubeBroBinding extends AbstractWelcomeCubeBroBinding {
+    public static final ViewDataBinding.e_2 INCLUDES = null;
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Slot 2, inload_timer, is passed up as titleView and slot 1 is the spinner. With the root
+        // in slot 0, the count is 3.
+        VIEW_ID_MAP.put(R.id.spin_load, 1);
+        VIEW_ID_MAP.put(R.id.inload_timer, 2);
+    }
+
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1;
+
+    public WelcomeCubeBroBinding(b.k.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private WelcomeCubeBroBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (SpinKitView) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b.k.n.a_2.dataBinding, this);
+        f();
+    }
+
+    @Override
+    public void setWelcomeBro(WelcomeCubeBro WelcomeBro) {
+    }
+
+    @Override
+    public void b() {
+        // A pass only clears the flags so that e() reports idle. No view is updated.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.ui.home.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import c.c.a.w.j.c_2;
+import c.c.a.w.k.b_2;
+
+import com.norvora.diamond.cube.firer.view.home.WallRCDetailActivity;
+
+public class WallDetailImageTarget extends c_2 {
+    /**
+     * 接收加载完成图片的壁纸详情界面
+     */
+    public final WallRCDetailActivity activity;
+
+    public WallDetailImageTarget(final WallRCDetailActivity activity) {
+
+        this.activity = activity;
+    }
+
+    /**
+     * @param resource   加载完成的图片
+     * @param transition 图片的过渡效果
+     */
+    @Override
+    public void a(final Object resource,
+                  final b_2 transition) {
+
+        // The resource is cast to Bitmap, so a load producing any other type throws here.
+        Bitmap b = (Bitmap) resource;
+
+        /**
+         * 将图片交给壁纸详情界面保存
+         */
+        WallRCDetailActivity.saveWallpaper(this.activity, b);
+    }
+
+    @Override
+    public void a(final Drawable drawable) {
+
+        // Passes the drawable to the superclass unchanged.
+        super.a(drawable);
+
+    }
+
+    /**
+     * c is empty, so this notification has no effect here.
+     */
+    @Override
+    public void c(final Drawable drawable) {
+    }
+}

@@ -1,0 +1,33 @@
+package app.welcome.ads;
+
+import android.os.CountDownTimer;
+
+import com.norvora.diamond.cube.firer.R;
+import com.norvora.diamond.cube.firer.view.welcome.WelcomeCubeBro;
+
+public class WelcomeCountdown extends CountDownTimer {
+
+    public final WelcomeCubeBro welcome;
+
+    public WelcomeCountdown(WelcomeCubeBro welcome, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.welcome = welcome;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Integer division truncates, so 4999 ms shows as "4s".
+        welcome.binding.loadingText.setText(welcome.getString(R.string.start_welcome_loadin) + millisUntilFinished / 1000L + "s");
+    }
+
+    @Override
+    public void onFinish() {
+        // Navigates now only if adShowing is already true; otherwise adLoaded just records that
+        // the countdown ended.
+        welcome.adLoaded = true;
+        welcome.binding.loadingText.setText(R.string.start_welcome_done);
+        if (welcome.adShowing) {
+            welcome.navigateNext();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.norvora.diamond.cube.firer.classic;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import ads.core.LocaleManager;
+import c.i.a.a.a_2;
+
+import java.util.ArrayList;
+
+public class CubeManagerApp extends Application {
+    public static String label = "";
+
+    public static CubeManagerApp instance;
+
+    static {
+        new ArrayList<>();
+    }
+
+    public static LocaleManager helper;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        // helper is built before onCreate, so the base context already has the locale, and
+        // onConfigurationChanged relies on helper being non-null. instance stays null until
+        // onCreate.
+        helper = new LocaleManager(base);
+        super.attachBaseContext(helper.setLocale(base));
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        helper.setLocale(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        instance = this;
+        a_2 config = new a_2();
+        config.a(this);
+        config.a(0);
+        config.a(getPackageName());
+        config.a(true);
+        config.a();
+
+    }
+
+}
