@@ -8,9 +8,9 @@ import com.norvora.diamond.cube.firer.classic.RpFirstCreate;
 import com.norvora.diamond.cube.firer.classic.RqFirstCreate;
 import com.norvora.diamond.cube.firer.classic.RsWalls;
 
-import d.a.i_2;
-import i.t.a_2;
-import i.t.l;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each method sends its body object to the relative path in its annotation. createImp and touchImp
@@ -18,18 +18,18 @@ import i.t.l;
  */
 public interface ApiService {
 
-    @l("meet-star")
-    i_2<RespBringImp> meetStar(@a_2 ReqBringImp body);
+    @POST("meet-star")
+    Single<RespBringImp> meetStar(@Body ReqBringImp body);
 
-    @l("create-imp")
-    i_2<RespMadeImpl> createImp(@a_2 ReqMadeImpl body);
+    @POST("create-imp")
+    Single<RespMadeImpl> createImp(@Body ReqMadeImpl body);
 
-    @l("joinus")
-    i_2<RpFirstCreate> joinUs(@a_2 RqFirstCreate body);
+    @POST("joinus")
+    Single<RpFirstCreate> joinUs(@Body RqFirstCreate body);
 
-    @l("touch-imp")
-    i_2<RespMadeImpl> touchImp(@a_2 ReqMadeImpl body);
+    @POST("touch-imp")
+    Single<RespMadeImpl> touchImp(@Body ReqMadeImpl body);
 
-    @l("hdwall")
-    i_2<RsWalls> loadHdWalls(@a_2 RqFirstCreate body);
+    @POST("hdwall")
+    Single<RsWalls> loadHdWalls(@Body RqFirstCreate body);
 }

@@ -15,19 +15,19 @@ import java.util.List;
 
 /**
  * The holder factory casts this to WallAdapter, so only a WallAdapter may extend this class. Any
- * other subclass throws ClassCastException in b(ViewGroup, int).
+ * other subclass throws ClassCastException in onCreateViewHolder(ViewGroup, int).
  */
-public abstract class BaseListAdapter<V extends BindingViewHolder2, T> extends RecyclerView.f_2 {
+public abstract class BaseListAdapter<V extends BindingViewHolder2, T> extends RecyclerView.Adapter {
     public List<T> items = new ArrayList<>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void b(@NonNull RecyclerView.c0 holder, int position) {
-        ((BindingViewHolder2)holder).bind(items.get(((BindingViewHolder2)holder).c()), ((BindingViewHolder2)holder).c());
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((BindingViewHolder2)holder).bind(items.get(((BindingViewHolder2)holder).getAdapterPosition()), ((BindingViewHolder2)holder).getAdapterPosition());
     }
 
     /**
@@ -40,18 +40,18 @@ public abstract class BaseListAdapter<V extends BindingViewHolder2, T> extends R
         }
         items = new ArrayList<>();
         items.addAll(strings);
-        a.a();
+        notifyDataSetChanged();
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         WallAdapter adapter = (WallAdapter) this;
         RankElementBinding binding = RankElementBinding.inflate(inflater, parent, false);
         // measure the item once, until the adapter knows its size
-        if (adapter.itemSize == null) {
-            binding.g.getViewTreeObserver().addOnPreDrawListener(new ImageSizeListener(adapter, binding));
+        if (adapter.imageSize == null) {
+            binding.imageView.getViewTreeObserver().addOnPreDrawListener(new ImageSizeListener(adapter, binding));
         }
         return adapter.new WallViewHolder(binding);
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BindingViewHolder2<V extends ViewDataBinding, T> extends RecyclerView.c0 {
+public class BindingViewHolder2<V extends ViewDataBinding, T> extends RecyclerView.ViewHolder {
 
     public V binding;
 
@@ -13,7 +13,7 @@ public class BindingViewHolder2<V extends ViewDataBinding, T> extends RecyclerVi
      * through the field.
      */
     public BindingViewHolder2(@NonNull V v) {
-        super(v.g);
+        super(v.getRoot());
         binding = v;
     }
 

@@ -19,7 +19,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
         if (clickTime - lastClickTime > intervalMillis) {
             // Subclasses must be ViewClickBinding, or this cast throws ClassCastException.
             ViewClickBinding listener = (ViewClickBinding) this;
-            listener.handler.handleClick(listener.sourceId, v);
+            listener.listener.onItemClick(listener.position, v);
         }
         lastClickTime = clickTime;
     }

@@ -7,45 +7,57 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 /**
  * This uses the same re-cast pattern as GlideRequestOptions, so options calls made on a request
  * builder keep returning GlideRequestBuilder.
  */
-public class GlideRequestBuilder<TranscodeType> extends c.c.a.n implements Cloneable {
-    public GlideRequestBuilder(@NonNull c.c.a.c_2 glide, @NonNull c.c.a.o requestManager,
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
+    public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
                         @NonNull Class transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public c.c.a.w.a_2 b(boolean skip) {
-        return (GlideRequestBuilder) super.b(skip);
+    public BaseRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder) super.skipMemoryCache(skip);
     }
     @Override
-    public c.c.a.w.a_2 e() {
-        return (GlideRequestBuilder) super.e();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
     @Override
-    public c.c.a.w.a_2 f() {
-        return (GlideRequestBuilder) super.f();
+    public BaseRequestOptions optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
     @Override
-    public c.c.a.w.a_2 g() {
-        return (GlideRequestBuilder) super.g();
+    public BaseRequestOptions optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
     @Override
-    public c.c.a.w.a_2 a(float sizeMultiplier) {
-        return (GlideRequestBuilder) super.a(sizeMultiplier);
-    }
-
-    @Override
-    public GlideRequestBuilder<TranscodeType> a(c.c.a.s.n.k strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(strategy);
+    public BaseRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.k priority) {
-        return (GlideRequestBuilder) super.a(priority);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    public BaseRequestOptions priority(Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     /**
@@ -59,85 +71,77 @@ public class GlideRequestBuilder<TranscodeType> extends c.c.a.n implements Clone
     }
 
     @Override
-    public c.c.a.w.a_2 a(int resourceId) {
-        return (GlideRequestBuilder) super.a(resourceId);
+    public BaseRequestOptions placeholder(int resourceId) {
+        return (GlideRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
-    public c.c.a.w.a_2 a(boolean flag) {
-        return (GlideRequestBuilder) super.a(flag);
+    public BaseRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public c.c.a.w.a_2 a(int width, int height) {
-        return (GlideRequestBuilder) super.a(width, height);
+    public BaseRequestOptions override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.f_2 format) {
-        return (GlideRequestBuilder) super.a(format);
+    public BaseRequestOptions signature(Key format) {
+        return (GlideRequestBuilder) super.signature(format);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.g_2 option, Object value) {
-        return (GlideRequestBuilder) super.a(option, value);
+    public BaseRequestOptions set(Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public c.c.a.w.a_2 a(Class resourceClass) {
-        return (GlideRequestBuilder) super.a(resourceClass);
+    public BaseRequestOptions decode(Class resourceClass) {
+        return (GlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.p.c.l strategy) {
-        return (GlideRequestBuilder) super.a(strategy);
+    public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     /**
-     * Both options overloads end in super.a_5. Any change to how options are merged has to go
-     * through a_5.
+     * Options end in super.apply. Any change to how options are merged has to go through apply.
      */
     @NonNull
     @Override
-    public c.c.a.n a_5(@NonNull c.c.a.w.a_2 options) {
-        return (GlideRequestBuilder<TranscodeType>)super.a_5(options);
+    public RequestBuilder apply(@NonNull BaseRequestOptions options) {
+        return (GlideRequestBuilder<TranscodeType>)super.apply(options);
     }
 
     @NonNull
     @Override
-    public c.c.a.w.a_2 a(@NonNull c.c.a.w.a_2 options) {
-        // This delegates to a_5, not to super.a, so it shares the path of the override above.
-        return (GlideRequestBuilder<TranscodeType>)super.a_5(options);
-    }
-
-    @NonNull
-    @Override
-    public c.c.a.n a(c.c.a.w.e_2 listener) {
+    public RequestBuilder listener(RequestListener listener) {
         // The return value of super is dropped and this builder is returned, so chaining stays on
         // this instance. The same applies to the model and Uri overloads below.
-        super.a(listener);
+        super.listener(listener);
         return this;
     }
 
     @NonNull
     @Override
-    public c.c.a.n a(@Nullable Object model) {
-        super.a(model);
+    public RequestBuilder load(@Nullable Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
     @NonNull
-    public c.c.a.n a(@Nullable Uri uri) {
-        super.a(uri);
+    public RequestBuilder load(@Nullable Uri uri) {
+        super.load(uri);
         return this;
     }
 
     /**
-     * Like GlideRequestOptions, this routes through a(transformation, true).
+     * Like GlideRequestOptions, this routes through super.transform(transformation, true).
      */
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.l transformation) {
-        return (GlideRequestBuilder) a(transformation, true);
+    public BaseRequestOptions transform(Transformation transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 }

@@ -9,50 +9,57 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class GlideRequestManager extends c.c.a.o {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-    public GlideRequestManager(@NonNull c.c.a.c_2 glide, @NonNull c.c.a.t.h_2 lifecycle,
-                               @NonNull c.c.a.t.m treeNode, @NonNull Context context) {
+public class GlideRequestManager extends RequestManager {
+
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                               @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public c.c.a.n a(@NonNull Class resourceClass) {
-        // Builders made from a resource class are always GlideRequestBuilder. b() and c() cast
+    public RequestBuilder as(@NonNull Class resourceClass) {
+        // Builders made from a resource class are always GlideRequestBuilder. asBitmap() and asDrawable() cast
         // what super returns to that type.
-        return new GlideRequestBuilder<>(b, this, resourceClass, c_4);
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @CheckResult
     @Override
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Nullable
     @CheckResult
     @Override
-    public c.c.a.n a(@Nullable Uri uri) {
-        return (GlideRequestBuilder)super.a(uri);
+    public RequestBuilder load(@Nullable Uri uri) {
+        return (GlideRequestBuilder)super.load(uri);
     }
 
     @Override
-    public void a(
-            @NonNull c.c.a.w.f_2 requestOptions) {
+    public void setRequestOptions(
+            @NonNull RequestOptions requestOptions) {
         // Options of any other type are wrapped in a new GlideRequestOptions with their settings
         // applied. Only that subclass ever reaches super.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new GlideRequestOptions().a(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
         }
     }
 }

@@ -1,119 +1,128 @@
 package ads.core;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Every override casts the result back to GlideRequestOptions, so chained calls keep this subclass
  * type. If super ever returns an instance of another class, the cast throws ClassCastException.
  */
-public final class GlideRequestOptions extends c.c.a.w.f_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public c.c.a.w.a_2 b(boolean skip) {
-        return (GlideRequestOptions) super.b(skip);
+    public RequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public c.c.a.w.a_2 clone() {
+    public RequestOptions clone() {
         return (GlideRequestOptions)super.clone();
     }
 
     /**
-     * Unlike the other overrides, d() sets the field directly and returns this instance without
-     * calling super.
+     * Unlike the other overrides, lock() returns this instance instead of what super returns.
      */
     @Override
-    public c.c.a.w.a_2 d() {
-        u = true;
+    public RequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public c.c.a.w.a_2 e() {
-        return (GlideRequestOptions) super.e();
+    public RequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public c.c.a.w.a_2 f() {
-        return (GlideRequestOptions) super.f();
+    public RequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public c.c.a.w.a_2 g() {
-        return (GlideRequestOptions) super.g();
+    public RequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public c.c.a.w.a_2 a(float sizeMultiplier) {
-        return (GlideRequestOptions) super.a(sizeMultiplier);
+    public RequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public c.c.a.w.a_2 b() {
-        return (GlideRequestOptions) super.b();
+    public RequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.n.k strategy) {
-        return (GlideRequestOptions) super.a(strategy);
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.k priority) {
-        return (GlideRequestOptions) super.a(priority);
+    public RequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public c.c.a.w.a_2 a(int resourceId) {
-        return (GlideRequestOptions) super.a(resourceId);
+    public RequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public c.c.a.w.a_2 a(boolean flag) {
-        return (GlideRequestOptions) super.a(flag);
+    public RequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public c.c.a.w.a_2 a(int width, int height) {
-        return (GlideRequestOptions) super.a(width, height);
+    public RequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.f_2 format) {
-        return (GlideRequestOptions) super.a(format);
+    public RequestOptions signature(Key format) {
+        return (GlideRequestOptions) super.signature(format);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.g_2 option, Object value) {
-        return (GlideRequestOptions) super.a(option, value);
+    public RequestOptions set(Option option, Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public c.c.a.w.a_2 a(Class resourceClass) {
-        return (GlideRequestOptions) super.a(resourceClass);
+    public RequestOptions decode(Class resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.b_2 transformation) {
-        return (GlideRequestOptions) super.a(transformation);
+    public RequestOptions format(DecodeFormat transformation) {
+        return (GlideRequestOptions) super.format(transformation);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.p.c.l strategy) {
-        return (GlideRequestOptions) super.a(strategy);
+    public RequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     /**
      * This is the only override that declares GlideRequestOptions itself as its return type.
      */
     @Override
-    public GlideRequestOptions a(c.c.a.w.a_2<?> o) {
-        return (GlideRequestOptions) super.a(o);
+    public GlideRequestOptions apply(BaseRequestOptions<?> o) {
+        return (GlideRequestOptions) super.apply(o);
     }
 
     /**
-     * This goes through the two-argument a(transformation, true), not the one-argument super
-     * method.
+     * This goes through the two-argument transform(transformation, true) that super's one-argument
+     * method calls.
      */
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.l transformation) {
-        return (GlideRequestOptions) a(transformation, true);
+    public RequestOptions transform(Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 }

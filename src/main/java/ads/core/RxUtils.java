@@ -2,13 +2,20 @@ package ads.core;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 public class RxUtils {
     /**
      * This subscribes the upstream on one scheduler and delivers results on another, forwarding
-     * them to the callback. The returned value is whatever the observer's a(d.a.l.b_2) stored, and
-     * it is null if that has not run before this method returns.
+     * them to the callback. The returned value is whatever the observer's onSubscribe(Disposable)
+     * stored, and it is null if that has not run before this method returns.
      */
-    public static <T> d.a.l.b_2 subscribe(final @NonNull d.a.i_2<T> observable, final @NonNull ResultCallback<T> callback) {
+    public static <T> Disposable subscribe(final @NonNull Single<T> observable, final @NonNull ResultCallback<T> callback) {
         if (observable == null) {
             throw new IllegalArgumentException("Observable must not be null.");
         }
@@ -18,45 +25,36 @@ public class RxUtils {
 
         // This is a one-element array because the anonymous observer can only capture effectively
         // final locals but must write the handle back.
-        final d.a.l.b_2[] disposable = new d.a.l.b_2[1];
+        final Disposable[] disposable = new Disposable[1];
 
         // scheduler the upstream is subscribed on, passed through the hook if one is set
-        d.a.h_2 subscribeScheduler = d.a.p.a_2.a;
-        d.a.n.c_2 subscribeHook = ((c.g.a.a.e_2) null).n;
-        if (subscribeHook != null) {
-            ((c.g.a.a.e_2) null).b(subscribeHook, subscribeScheduler);
-        }
-        d.a.o.b.b_2.a(subscribeScheduler, "scheduler is null");
-        d.a.i_2 subscribed = ((c.g.a.a.e_2) null).a(new d.a.o.d.c.b_2(observable, subscribeScheduler));
+        Scheduler subscribeScheduler = Schedulers.io();
+        Single<T> subscribed = observable.subscribeOn(subscribeScheduler);
 
         // scheduler the results are delivered on
-        d.a.h_2 observeScheduler = d.a.k.a.a_2.a;
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         // The delivery scheduler is checked explicitly, since a null here would only fail later
         // when results are delivered.
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        d.a.n.c_2 observeHook = ((c.g.a.a.e_2) null).g;
-        if (observeHook != null) {
-            ((c.g.a.a.e_2) null).a(observeHook, observeScheduler);
-        }
 
         // Callbacks run on observeScheduler, not on the subscribe scheduler.
         subscribed
-                .a(observeScheduler)
-                .a(new d.a.j<T>() {
+                .observeOn(observeScheduler)
+                .subscribe(new SingleObserver<T>() {
                     @Override
-                    public void a(d.a.l.b_2 upstream) {
+                    public void onSubscribe(Disposable upstream) {
                         disposable[0] = upstream;
                     }
 
                     @Override
-                    public void a(T t) {
+                    public void onSuccess(T t) {
                         callback.onSuccess(t);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         callback.onError(e);
                     }
                 });

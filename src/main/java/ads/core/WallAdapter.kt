@@ -12,7 +12,7 @@ class WallAdapter : BindingAdapter<CellWall, CellWallBinding>() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        ((holder as BindingViewHolder<*>).binding as CellWallBinding).cellWall = items[position]
+        ((holder as BindingViewHolder<*>).binding as CellWallBinding).setCellWall(items[position])
 
 
         (holder as BindingViewHolder<*>).binding.root.setOnClickListener(CellClickListener(this, position))

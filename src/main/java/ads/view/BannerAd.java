@@ -11,8 +11,11 @@ import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.a.k.m;
-import b.a.k.x;
+import androidx.appcompat.app.AppCompatActivity;
+import com.github.ybq.android.spinkit.SpriteFactory;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ads.core.ApiClient;
 import ads.core.ApiService;
@@ -21,6 +24,8 @@ import ads.core.RxUtils;
 import app.device.util.DeviceUtils;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.github.ybq.android.spinkit.Style;
+import com.github.ybq.android.spinkit.sprite.Sprite;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -35,7 +40,7 @@ import com.norvora.diamond.cube.firer.classic.ReqMadeImpl;
  */
 public class BannerAd {
 
-    public m activity;
+    public AppCompatActivity activity;
     public BannerListener listener;
     public LinearLayout adContainer;
 
@@ -44,7 +49,7 @@ public class BannerAd {
     public AdView adView;
     public boolean adLoaded;
     public String networkName;
-    public d.a.l.a_2 disposables = new d.a.l.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public boolean impressionSent;
     public LinearLayout loadingContainer;
@@ -90,13 +95,13 @@ public class BannerAd {
         }
     }
 
-    public BannerAd(m activity) {
+    public BannerAd(AppCompatActivity activity) {
         this.activity = activity;
     }
 
 
     public void showLoading() {
-        c.d.a.a.a.f.f_2 sprite = x.a(c.d.a.a.a.d_2.values()[10]);
+        Sprite sprite = SpriteFactory.create(Style.values()[10]);
         loadingView.setIndeterminateDrawable(sprite);
         loadingContainer.setVisibility(android.view.View.VISIBLE);
         adContainer.setVisibility(android.view.View.GONE);
@@ -134,8 +139,8 @@ public class BannerAd {
         reqImpression.renter_id = DeviceUtils.getString2("GEN_KEY", "");
 
         // Tracked in disposables so the owner can cancel pending calls.
-        d.a.l.b_2 disposable = RxUtils.subscribe(rd.meetStar(reqImpression), new BannerBringCallback(this));
-        disposables.c(disposable);
+        Disposable disposable = RxUtils.subscribe(rd.meetStar(reqImpression), new BannerBringCallback(this));
+        disposables.add(disposable);
 
     }
 

@@ -9,6 +9,8 @@ import ads.core.RxUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Maps ad events to backend reports and visibility changes on the owning BannerAd.
  */
@@ -23,8 +25,8 @@ public class BannerAdListener extends AdListener {
     public void K() {
         ApiService rd = ApiClient.getInstance(banner.activity, true)
                 .getService();
-        d.a.l.b_2 disposable = RxUtils.subscribe(rd.createImp(banner.buildRequest()), new BannerHomeCallback(banner));
-        banner.disposables.c(disposable);
+        Disposable disposable = RxUtils.subscribe(rd.createImp(banner.buildRequest()), new BannerHomeCallback(banner));
+        banner.disposables.add(disposable);
     }
 
     @Override
@@ -35,8 +37,8 @@ public class BannerAdListener extends AdListener {
             banner.listener.onImpression(true);
             ApiService rd = ApiClient.getInstance(banner.activity, true)
                     .getService();
-            d.a.l.b_2 disposable = RxUtils.subscribe(rd.touchImp(banner.buildRequest()), new BannerMadeCallback(banner));
-            banner.disposables.c(disposable);
+            Disposable disposable = RxUtils.subscribe(rd.touchImp(banner.buildRequest()), new BannerMadeCallback(banner));
+            banner.disposables.add(disposable);
         }
     }
 

@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ads.core.ApiClient;
 import ads.core.ApiService;
@@ -31,6 +34,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.norvora.diamond.cube.firer.R;
+import com.norvora.diamond.cube.firer.classic.ReqBringImp;
 import com.norvora.diamond.cube.firer.classic.ReqMadeImpl;
 
 /**
@@ -39,14 +43,14 @@ import com.norvora.diamond.cube.firer.classic.ReqMadeImpl;
  */
 public class NativeAd {
 
-    public m activity;
+    public AppCompatActivity activity;
     public NativeAdListener listener;
 
     public UnifiedNativeAd nativeAd;
     public String networkName;
     public LinearLayout adContainer;
 
-    public d.a.l.a_2 disposables = new d.a.l.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public boolean adLoaded;
     public LinearLayout loadingContainer;
     public SpinKitView loadingView;
@@ -73,7 +77,7 @@ public class NativeAd {
         }
     };
 
-    public NativeAd(m activity) {
+    public NativeAd(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -94,6 +98,24 @@ public class NativeAd {
         adContainer.setVisibility(View.VISIBLE);
 
         listener.onAdAvailable(true);
+    }
+
+    /**
+     * As BannerAd.requestBanner: shows the spinner and asks the backend whether to show an ad;
+     * NativeBringCallback carries the answer on.
+     */
+    public void requestNative() {
+        loadingContainer.setVisibility(View.VISIBLE);
+        ApiService rd = ApiClient.getInstance(activity, true)
+                .getService();
+        ReqBringImp reqImpression = new ReqBringImp();
+        reqImpression.pack_id = activity.getPackageName();
+        reqImpression.in_net_name = activity.getString(R.string.AM_NET);
+        reqImpression.name_req = activity.getString(R.string.UN_BN);
+        reqImpression.version_app = 7;
+        reqImpression.renter_id = DeviceUtils.getString2("GEN_KEY", "");
+        Disposable disposable = RxUtils.subscribe(rd.meetStar(reqImpression), new NativeBringCallback(this));
+        disposables.add(disposable);
     }
 
     public static void scheduleTimeout(NativeAd ad) {
@@ -203,8 +225,8 @@ public class NativeAd {
             public void K() {
                 ApiService rd = ApiClient.getInstance(activity, true)
                         .getService();
-                d.a.l.b_2 disposable = RxUtils.subscribe(rd.createImp(buildRequest()), new NativeHomeCallback(NativeAd.this));
-                disposables.c(disposable);
+                Disposable disposable = RxUtils.subscribe(rd.createImp(buildRequest()), new NativeHomeCallback(NativeAd.this));
+                disposables.add(disposable);
             }
 
             @Override
@@ -216,8 +238,8 @@ public class NativeAd {
 
                 ApiService rd = ApiClient.getInstance(activity, true)
                         .getService();
-                d.a.l.b_2 disposable = RxUtils.subscribe(rd.touchImp(buildRequest()), new NativeMadeErrorCallback(NativeAd.this));
-                disposables.c(disposable);
+                Disposable disposable = RxUtils.subscribe(rd.touchImp(buildRequest()), new NativeMadeErrorCallback(NativeAd.this));
+                disposables.add(disposable);
             }
 
             @Override

@@ -13,10 +13,10 @@ class DialogHelper {
     class Builder constructor(private val activity: AppCompatActivity, dialogType: String) {
         val dialogBuilder = AlertDialog.Builder(activity)
         private lateinit var layoutView: View
-        private lateinit var alertDialog: AlertDialog
-        private var cancelable = true
-        private var gravity = 0
-        private var animStyle = 0
+        @JvmField var dialog: AlertDialog? = null
+        @JvmField var cancelable = true
+        @JvmField var gravity = 0
+        @JvmField var animStyle = 0
 
 
         fun show(): DialogHelper {
@@ -27,7 +27,8 @@ class DialogHelper {
 
             dialogBuilder.setView(layoutView)
 
-            this.alertDialog = dialogBuilder.create()
+            val alertDialog = dialogBuilder.create()
+            this.dialog = alertDialog
 
             alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.device.util.DeviceUtils;
 
@@ -19,7 +19,7 @@ import com.norvora.diamond.cube.firer.classic.CubeManagerApp;
  * 断网时显示提示对话框，联网时关闭它
  * <p>
  */
-public abstract class NetworkAwareActivity extends m implements NetworkStatus.NetworkListener {
+public abstract class NetworkAwareActivity extends AppCompatActivity implements NetworkStatus.NetworkListener {
 
     /**
      * 断网提示对话框的构建器
@@ -37,7 +37,7 @@ public abstract class NetworkAwareActivity extends m implements NetworkStatus.Ne
     @Override
     public void attachBaseContext(Context newBase) {
         // The base context gets the language manager's language before the activity uses it.
-        super.attachBaseContext(CubeManagerApp.languageManager.updateLanguage(newBase));
+        super.attachBaseContext(CubeManagerApp.helper.setLocale(newBase));
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class NetworkAwareActivity extends m implements NetworkStatus.Ne
     public void onConfigurationChanged(Configuration newConfig) {
 
         // Reapplies the language before the superclass handles the new configuration.
-        CubeManagerApp.languageManager.updateLanguage(this);
+        CubeManagerApp.helper.setLocale(this);
 
         super.onConfigurationChanged(newConfig);
     }
@@ -98,7 +98,7 @@ public abstract class NetworkAwareActivity extends m implements NetworkStatus.Ne
         // These static fields point at the most recently created activity; each new one replaces
         // the previous one.
         DeviceUtils.executors = AppExecutors.getInstance();
-        DeviceUtils.connectionCallback = this;
+        DeviceUtils.networkStatus = this;
         DeviceUtils.activity = this;
 
         // Built before the receiver is registered, since the first broadcast can reach

@@ -16,21 +16,37 @@ import android.widget.ImageView;
 import ads.core.DebouncedClickListener;
 import ads.core.GlideRequestManager;
 import app.dialog.AppExecutors;
-import app.dialog.ConnectUtils;
 import app.dialog.NetworkAwareActivity;
-import app.welcome.ads.ProfileNameCallback;
+import app.dialog.NetworkStatus;
 
-import c.c.a.w.f_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norvora.diamond.cube.firer.R;
 
-import d.a.h_2;
-import d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.jaredrummler.android.device.DeviceDatabase;
+import com.jaredrummler.android.device.DeviceName;
 
-import f.d0;
-import f.s;
-import f.t;
-import f.z;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -51,34 +67,34 @@ public class DeviceUtils {
 
     public static boolean checking;
 
-    public static ConnectUtils.NetworkStatus networkStatus;
+    public static NetworkStatus.NetworkListener networkStatus;
 
-    public static volatile d.a.n.c_2<Callable<h_2>, h_2> schedulerInitHook;
-    public static volatile d.a.n.c_2<h_2, h_2> schedulerHook;
-    public static volatile d.a.n.b_2<? super Throwable> errorHandler;
-    public static volatile d.a.n.c_2<? super Runnable, ? extends Runnable> runnableHandler;
-    public static volatile d.a.n.c_2<? super Callable<h_2>, ? extends h_2> firstSchedulerInitHook;
-    public static volatile d.a.n.c_2<? super Callable<h_2>, ? extends h_2> secondSchedulerInitHook;
-    public static volatile d.a.n.c_2<? super Callable<h_2>, ? extends h_2> thirdSchedulerInitHook;
-    public static volatile d.a.n.c_2<? super Callable<h_2>, ? extends h_2> fourthSchedulerInitHook;
-    public static volatile d.a.n.c_2<? super h_2, ? extends h_2> schedulerWrapHook;
-    public static volatile d.a.n.c_2<? super d.a.c_2, ? extends d.a.c_2> firstSourceHook;
-    public static volatile d.a.n.c_2<? super d.a.e_2, ? extends d.a.e_2> secondSourceHook;
-    public static volatile d.a.n.c_2<? super d.a.d_2, ? extends d.a.d_2> thirdSourceHook;
-    public static volatile d.a.n.c_2<? super i_2, ? extends i_2> fourthSourceHook;
-    public static volatile d.a.n.c_2<? super d.a.b_2, ? extends d.a.b_2> fifthSourceHook;
+    public static volatile Function<Callable<Scheduler>, Scheduler> schedulerInitHook;
+    public static volatile Function<Scheduler, Scheduler> schedulerHook;
+    public static volatile Consumer<? super Throwable> errorHandler;
+    public static volatile Function<? super Runnable, ? extends Runnable> runnableHandler;
+    public static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> firstSchedulerInitHook;
+    public static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> secondSchedulerInitHook;
+    public static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> thirdSchedulerInitHook;
+    public static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> fourthSchedulerInitHook;
+    public static volatile Function<? super Scheduler, ? extends Scheduler> schedulerWrapHook;
+    public static volatile Function<? super Flowable, ? extends Flowable> firstSourceHook;
+    public static volatile Function<? super Observable, ? extends Observable> secondSourceHook;
+    public static volatile Function<? super Maybe, ? extends Maybe> thirdSourceHook;
+    public static volatile Function<? super Single, ? extends Single> fourthSourceHook;
+    public static volatile Function<? super Completable, ? extends Completable> fifthSourceHook;
 
     /**
      * Either argument null ends in a throw before any listener is set.
      */
     public static final void bindClickListener(View view, DebouncedClickListener debouncedClickListener) {
         if (view == null) {
-            e.c.b.a_2.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else if (debouncedClickListener != null) {
             view.setOnClickListener(debouncedClickListener);
         } else {
-            e.c.b.a_2.a("clickAction");
+            Intrinsics.checkNotNullParameter(debouncedClickListener, "clickAction");
             throw null;
         }
     }
@@ -101,27 +117,27 @@ public class DeviceUtils {
     public static final void loadWallpaper(ImageView imageView, String str) {
 
         if (imageView == null) {
-            e.c.b.a_2.a("imgView");
+            Intrinsics.checkNotNullParameter(imageView, "imgView");
             throw null;
         } else if (str != null) {
             // The template must hold one format specifier, which the wallpaper id fills.
             String string = imageView.getContext().getString(R.string.HD_WALL_BASEURL);
-            e.c.b.a_2.a(string, "imgView.context.getStrin\u2026R.string.HD_WALL_BASEURL)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "imgView.context.getStrin\u2026R.string.HD_WALL_BASEURL)");
             String format = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
-            e.c.b.a_2.a(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             Uri parse = Uri.parse(format);
-            e.c.b.a_2.a(parse, "Uri.parse(this)");
+            Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
             // The scheme is forced to https whatever scheme the formatted template carries.
             Uri build = parse.buildUpon().scheme("https").build();
-            c.c.a.c_2.c(imageView.getContext()).a(build)
-                    .a_5(new f_2().a(R.drawable.loading_wall)).a(imageView);
+            Glide.with(imageView.getContext()).load(build)
+                    .apply(new RequestOptions().placeholder(R.drawable.loading_wall)).into(imageView);
         }
     }
 
     public static RuntimeException propagate(Throwable th) {
         // Never returns normally, so callers can write "throw propagate(t)" to satisfy the
         // compiler.
-        throw d.a.o.f.a_2.a(th);
+        throw ExceptionHelper.wrapOrThrow(th);
     }
 
     public static SharedPreferences getPrefs() {
@@ -150,8 +166,8 @@ public class DeviceUtils {
     public static void checkInternetConnection() {
         // The lock covers only handing the task to the background executor; the check itself runs
         // later, outside it.
-        synchronized (ConnectUtils.class) {
-            executors.backgroundExecutor.execute(new Runnable() {
+        synchronized (DeviceUtils.class) {
+            executors.singleExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     // A check already holding the probe returns without posting any result, so
@@ -222,17 +238,17 @@ public class DeviceUtils {
         }
     }
 
-    public static void postNetworkResult(ConnectUtils.NetworkStatus status, boolean connected) {
+    public static void postNetworkResult(NetworkStatus.NetworkListener status, boolean connected) {
         // When the activity is finishing, the status callback is never called for this check.
         if (activity.isFinishing()) {
             return;
         }
         // The callback always runs on the main-thread executor, whatever thread posted it.
-        executors.mainThreadExecutor.execute(() -> status.onNetworkChecked(connected));
+        executors.mainExecutor.execute(() -> status.onInternetDetected(connected));
     }
 
     public static Runnable wrapRunnable(Runnable runnable) {
-        d.a.n.c_2 handler = runnableHandler;
+        Function handler = runnableHandler;
         if (handler == null) {
             return runnable;
         }
@@ -241,12 +257,12 @@ public class DeviceUtils {
         return runnable;
     }
 
-    public static GlideRequestManager glideWith(b.m.a.d_2 activity) {
-        return (GlideRequestManager) c.c.a.c_2.b(activity).a(activity);
+    public static GlideRequestManager glideWith(FragmentActivity activity) {
+        return (GlideRequestManager) Glide.with(activity);
     }
 
-    public static <T> d.a.c_2<T> applyFirstSourceHook(d.a.c_2<T> source) {
-        d.a.n.c_2 hook = firstSourceHook;
+    public static <T> Flowable<T> applyFirstSourceHook(Flowable<T> source) {
+        Function hook = firstSourceHook;
         if (hook != null) {
             // The hook runs for its side effects; the caller always gets back the same source.
             applyConsumer(hook, source);
@@ -254,45 +270,44 @@ public class DeviceUtils {
         return source;
     }
 
-    public static <T> i_2<T> applyFourthSourceHook(i_2<T> source) {
-        d.a.n.c_2 hook = fourthSourceHook;
+    public static <T> Single<T> applyFourthSourceHook(Single<T> source) {
+        Function hook = fourthSourceHook;
         if (hook != null) {
             applyConsumer(hook, source);
         }
         return source;
     }
 
-    public static h_2 initScheduler(Callable<h_2> callable) {
+    public static Scheduler initScheduler(Callable<Scheduler> callable) {
         try {
-            h_2 scheduler = callable.call();
-            d.a.o.b.b_2.a(scheduler, "Scheduler Callable result can't be null");
+            Scheduler scheduler = callable.call();
+            ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null");
             return scheduler;
         } catch (Throwable th) {
-            throw d.a.o.f.a_2.a(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
     }
 
-    public static h_2 wrapSchedulerInit(d.a.n.c_2<? super Callable<h_2>, ? extends h_2> handler, Callable<h_2> callable) {
+    public static Scheduler wrapSchedulerInit(Function<? super Callable<Scheduler>, ? extends Scheduler> handler, Callable<Scheduler> callable) {
         applyConsumer(handler, callable);
-        d.a.o.b.b_2.a(callable, "Scheduler Callable result can't be null");
-        return (h_2) callable;
+        ObjectHelper.requireNonNull(callable, "Scheduler Callable result can't be null");
+        return (Scheduler) callable;
     }
 
-    public static d0 addAuthorizationHeader(t.a_2 chain) throws IOException {
-        z.a_2 builder = ((f.j0.f.f_2) chain).f.c();
+    public static Response addAuthorizationHeader(Interceptor.Chain chain) throws IOException {
+        okhttp3.Request.Builder builder = chain.request().newBuilder();
         // The token is read on every request, so a new value stored under "TOKE" applies to the
         // next call.
         String authorization = "Bearer " + getString2("TOKE", "");
-        builder.c_4.a("Authorization", authorization);
-        z request = builder.a();
-        f.j0.f.f_2 realChain = (f.j0.f.f_2) chain;
-        return realChain.a(request, realChain.b, realChain.c_4, realChain.d);
+        builder.addHeader("Authorization", authorization);
+        okhttp3.Request request = builder.build();
+        return chain.proceed(request);
     }
 
-    public static String buildUrl(s url) {
-        String b2 = url.b();
-        String d = url.d();
-        // The query is appended only when present: b() "/path" with d() "q=1" gives "/path?q=1".
+    public static String buildUrl(HttpUrl url) {
+        String b2 = url.encodedPath();
+        String d = url.encodedQuery();
+        // The query is appended only when present: path "/path" with query "q=1" gives "/path?q=1".
         if (d == null) {
             return b2;
         }
@@ -333,20 +348,20 @@ public class DeviceUtils {
     }
 
     public static void reportError(Throwable th) {
-        d.a.n.b_2 handler = errorHandler;
+        Consumer handler = errorHandler;
         // A null error is replaced by a NullPointerException, so the handler never receives null.
         if (th == null) {
             th = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
-        } else if (!(th instanceof d.a.m.b_2) && !(th instanceof IllegalStateException)
+        } else if (!(th instanceof OnErrorNotImplementedException) && !(th instanceof IllegalStateException)
                 && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException)
-                && !(th instanceof d.a.m.a_2)) {
+                && !(th instanceof CompositeException)) {
             // Error types outside this list reach the handler wrapped; the listed ones pass
             // through as they are.
-            th = new d.a.m.d_2(th);
+            th = new UndeliverableException(th);
         }
         if (handler != null) {
             try {
-                handler.a(th);
+                handler.accept(th);
                 return;
             } catch (Throwable th2) {
                 th2.printStackTrace();
@@ -359,26 +374,24 @@ public class DeviceUtils {
         currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, th);
     }
 
-    public static <T, R> R applyConsumer(d.a.n.c_2<T, R> function, T t) {
-        // The cast sits outside the try, so a function of another type throws ClassCastException
-        // unwrapped.
-        d.a.o.b.a_2.c_2 castFunction = (d.a.o.b.a_2.c_2) function;
+    public static <T, R> R applyConsumer(Function<T, R> function, T t) {
+        Function<T, R> castFunction = function;
         try {
             // The result of the call is discarded; the argument itself is returned as R.
-            castFunction.a(t);
+            castFunction.apply(t);
             return (R) t;
         } catch (Throwable th) {
-            throw d.a.o.f.a_2.a(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
     }
 
-    public static <T, R> R applyConsumerAndGet(d.a.n.c_2<T, R> function, T t) {
-        d.a.o.b.a_2.c_2 castFunction = (d.a.o.b.a_2.c_2) function;
+    public static <T, R> R applyConsumerAndGet(Function<T, R> function, T t) {
+        Function<T, R> castFunction = function;
         try {
-            castFunction.a(t);
+            castFunction.apply(t);
             return (R) t;
         } catch (Throwable th) {
-            throw d.a.o.f.a_2.a(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
     }
 
@@ -401,7 +414,8 @@ public class DeviceUtils {
             }
         }
         try (DeviceDatabase database = new DeviceDatabase(context)) {
-            DeviceInfo deviceInfo = database.findDevice(str, str2);
+            DeviceName.DeviceInfo info = database.queryToDevice(str, str2);
+            DeviceInfo deviceInfo = info == null ? null : new DeviceInfo(info.manufacturer, info.marketName, info.codename, info.model);
             if (deviceInfo != null) {
                 // The keys match the JSONObject constructor of DeviceInfo, so the cached entry
                 // reads back on the next call. A null field is dropped by put, so such an entry
@@ -452,7 +466,7 @@ public class DeviceUtils {
         }
     }
 
-    public interface Callback {}
+    public interface Callback { void onFinished(DeviceInfo info, Exception error); }
 
     public static final class Request {
         public String codename;
@@ -488,7 +502,7 @@ public class DeviceUtils {
                     @Override
                     public void run() {
                         GetDeviceRunnable runnable = GetDeviceRunnable.this;
-                        ((ProfileNameCallback) runnable.callback).onFinished(runnable.deviceInfo, runnable.error);
+                        runnable.callback.onFinished(runnable.deviceInfo, runnable.error);
                     }
                 });
             }

@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
-import c.c.a.g_2;
-import c.c.a.h_2;
+import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.RequestBuilder;
 
 import ads.core.BaseListAdapter;
 import ads.core.BindingViewHolder2;
@@ -14,7 +14,7 @@ import app.ui.binding.RankElementBinding;
  * <p>
  */
 public class WallAdapter extends BaseListAdapter<WallAdapter.WallViewHolder,
-        ParcelableItem> implements h_2<ParcelableItem>, g_2<ParcelableItem> {
+        ParcelableItem> implements ListPreloader.PreloadSizeProvider<ParcelableItem>, ListPreloader.PreloadModelProvider<ParcelableItem> {
 
     /**
      * 图片视图的宽和高，由 ImageSizeListener 在首次绘制前写入
@@ -31,6 +31,10 @@ public class WallAdapter extends BaseListAdapter<WallAdapter.WallViewHolder,
     public WallAdapter(GlideRequestManager requestManager) {
         requestManager.asDrawable();
     }
+
+    @Override public int[] getPreloadSize(ParcelableItem item, int adapterPosition, int perItemPosition) { return imageSize; }
+    @Override public java.util.List<ParcelableItem> getPreloadItems(int position) { return items.subList(position, position + 1); }
+    @Override public RequestBuilder<?> getPreloadRequestBuilder(ParcelableItem item) { return null; }
 
     public interface ItemClickListener {
         void onItemClick(ParcelableItem item, int position);

@@ -26,7 +26,7 @@ public abstract class AbstractHomeMainBinding extends ViewDataBinding {
         // present.
         if (containedBinding != null) {
             // register this binding as the container of the included one
-            containedBinding.m = this;
+            setContainedBinding(containedBinding);
         }
     }
     public abstract void setActivity(HomeMainActivity activity);

@@ -17,7 +17,7 @@ import app.ui.widget.ViewClickBinding;
 
 public class BestRankBindingImpl extends BestRankBinding implements ViewClickBinding.ClickListener {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,40 +34,40 @@ public class BestRankBindingImpl extends BestRankBinding implements ViewClickBin
     public final ImageView mboundView1;
     public final DebouncedClickListener mCallback7;
 
-    public BestRankBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public BestRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BestRankBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private BestRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Index 1 is the image that b() uses as the close button.
+        // Index 1 is the image that executeBindings() uses as the close button.
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
 
         // Source id 1 is the only callback, so onItemClick does not check sourceId.
         this.mCallback7 = new ViewClickBinding(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setActivity(BestRankActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // b() only acts on bit 1; the listener reads this.activity when clicked, so a later
+            // executeBindings() only acts on bit 1; the listener reads this.activity when clicked, so a later
             // activity is still used.
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        super.g();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock so updates raised during binding are not lost.
         synchronized (this) {
@@ -81,7 +81,7 @@ public class BestRankBindingImpl extends BestRankBinding implements ViewClickBin
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,15 +91,20 @@ public class BestRankBindingImpl extends BestRankBinding implements ViewClickBin
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

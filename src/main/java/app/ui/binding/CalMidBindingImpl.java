@@ -17,7 +17,7 @@ import app.ui.widget.ViewClickBinding;
 
 public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding.ClickListener {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,11 +39,11 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
     // bit 0: price changed, bit 1: activity changed, bit 2: full rebind
     public long dirtyFlags = -1L;
 
-    public CalMidBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public CalMidBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CalMidBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private CalMidBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the activity's price is the only observed field, with local id 0.
         super(bindingComponent, root, 1
                 , (TextView) bindings[5]
@@ -58,11 +58,11 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
         this.confirmButton.setTag(null);
         this.cancelButton = (Button) bindings[3];
         this.cancelButton.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
 
         this.confirmHandler = new ViewClickBinding(this, 1);
         this.cancelHandler = new ViewClickBinding(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -70,15 +70,15 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
         this.activity = activity;
         synchronized (this) {
             // Bit 1 falls inside the 0x7 mask, so a new activity recomputes the price text on the
-            // next b().
+            // next executeBindings().
             dirtyFlags |= 0x2L;
         }
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,15 +92,15 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
         // non-zero.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b.k.j activityPrice = null;
+            androidx.databinding.ObservableField<String> activityPrice = null;
             if (activity != null) {
                 activityPrice = activity.price;
             }
-            a(0, activityPrice);
+            updateRegistration(0, activityPrice);
 
 
             if (activityPrice != null) {
-                priceView = (String) activityPrice.c;
+                priceView = (String) activityPrice.get();
             }
 
             // Formats the value into R.string.pricein; runs for every dirty bit, not just price
@@ -108,7 +108,7 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
             priceView = this.priceView.getResources().getString(R.string.pricein, priceView);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            b.a.k.x.a(this.priceView, (CharSequence) priceView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, (CharSequence) priceView);
         }
         // Click handlers are attached only on a full rebind, bit 2.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -118,7 +118,7 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
     }
 
     /**
-     * Reached through a() for local field 0. Marks the price dirty and returns true only for
+     * Reached through onFieldChange for local field 0. Marks the price dirty and returns true only for
      * fieldId 0; other ids are ignored.
      */
     public final boolean onInputChanged(int fieldId) {
@@ -134,7 +134,7 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -144,17 +144,22 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-ones value with bit 2 only. Since 0x4 & 0x7 is non-zero,
-            // the first b() both sets the price text and attaches handlers.
+            // the first executeBindings() both sets the price text and attaches handlers.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onInputChanged(fieldId);

@@ -17,14 +17,14 @@ import app.ui.widget.ViewClickBinding;
 
 public class CubeDetailBindingImpl extends CubeDetailBinding implements ViewClickBinding.ClickListener {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the image and title use ids. The name text view is index 1 and is the clickable
-        // view in b().
+        // view in executeBindings().
         sViewsWithIds.put(R.id.thum_cube, 2);
         sViewsWithIds.put(R.id.tit_cube, 3);
     }
@@ -34,11 +34,11 @@ public class CubeDetailBindingImpl extends CubeDetailBinding implements ViewClic
     // bit 0: activity changed, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public CubeDetailBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public CubeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CubeDetailBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private CubeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (ImageView) bindings[2]
@@ -47,27 +47,27 @@ public class CubeDetailBindingImpl extends CubeDetailBinding implements ViewClic
         this.nameView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
 
         // Single callback with source id 1, so onItemClick needs no switch on sourceId.
         this.mCallback15 = new ViewClickBinding(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setActivity(CubeDetailActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // Bit 0 is not checked in b(); clicks read this.activity when they happen, so
+            // Bit 0 is not checked in executeBindings(); clicks read this.activity when they happen, so
             // replacing it needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        a(11);
-        super.g();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +82,7 @@ public class CubeDetailBindingImpl extends CubeDetailBinding implements ViewClic
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,15 +92,20 @@ public class CubeDetailBindingImpl extends CubeDetailBinding implements ViewClic
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ import app.ui.widget.ViewClickBinding;
  * turns that id into an activity call.
  */
 public class CubeInfoActivityBinding extends CubeInfoBinding implements ViewClickBinding.ClickListener {
-    public static final ViewDataBinding.e_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Each value is a slot in the bindings array that the private constructor casts by position.
      * It must stay below the count 9 passed in the public constructor and match the cast at that
@@ -40,7 +40,7 @@ public class CubeInfoActivityBinding extends CubeInfoBinding implements ViewClic
 
     public final RelativeLayout parentLayout;
     /**
-     * Starts with every bit set. The constructor's call to f() replaces this with 0x2 before any
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x2 before any
      * pass runs.
      */
     public long mDirtyFlags = -1;
@@ -49,11 +49,11 @@ public class CubeInfoActivityBinding extends CubeInfoBinding implements ViewClic
     public final DebouncedClickListener firstButtonCallback;
     public final DebouncedClickListener secondButtonCallback;
 
-    public CubeInfoActivityBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
+    public CubeInfoActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
     }
 
-    private CubeInfoActivityBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private CubeInfoActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5]
                 , (LinearLayout) bindings[6]
@@ -69,29 +69,29 @@ public class CubeInfoActivityBinding extends CubeInfoBinding implements ViewClic
         this.ivGuide.setTag(null);
         this.firstCard.setTag(null);
         this.secondCard.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
         // listeners
         imageClickCallback = new ViewClickBinding(this, 2);
         firstButtonCallback = new ViewClickBinding(this, 3);
         secondButtonCallback = new ViewClickBinding(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setActivity(CubeInfoActivity activity) {
         this.activity = activity;
         synchronized(this) {
-            // This bit is only recorded, because b() tests 0x2 alone. A new activity therefore
+            // This bit is only recorded, because executeBindings() tests 0x2 alone. A new activity therefore
             // does not rewire the listeners. Clicks read the field when the tap happens instead.
             mDirtyFlags |= 0x1L;
         }
         // property change notification for the bound activity
-        a(12);
-        super.g();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a flag set while binding survives to the next
         // pass.
@@ -99,7 +99,7 @@ public class CubeInfoActivityBinding extends CubeInfoBinding implements ViewClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on a pass after f(). By id, ivGuide sends 1 (backAction),
+        // Listeners are attached only on a pass after invalidateAll(). By id, ivGuide sends 1 (backAction),
         // firstCard sends 3 (openDetail) and secondCard sends 2 (openDetail).
         if ((dirtyFlags & 0x2L) != 0) {
             DeviceUtils.bindClickListener(this.ivGuide, this.secondButtonCallback);
@@ -109,7 +109,7 @@ public class CubeInfoActivityBinding extends CubeInfoBinding implements ViewClic
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any bit is set, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -120,16 +120,21 @@ public class CubeInfoActivityBinding extends CubeInfoBinding implements ViewClic
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assignment overwrites rather than ORs, so a pending 0x1 is dropped.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

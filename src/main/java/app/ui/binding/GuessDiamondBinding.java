@@ -23,7 +23,7 @@ import app.ui.widget.ViewClickBinding;
  * Guess screen binding. Its single click target is the title view.
  */
 public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements ViewClickBinding.ClickListener {
-    public static final ViewDataBinding.e_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -43,11 +43,11 @@ public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements 
     public long mDirtyFlags = -1;
     public final DebouncedClickListener mainClickCallback;
 
-    public GuessDiamondBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
+    public GuessDiamondBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
     }
 
-    private GuessDiamondBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private GuessDiamondBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[9]
                 , (TextView) bindings[1]
@@ -62,10 +62,10 @@ public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements 
         this.titleView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
         // listeners
         mainClickCallback = new ViewClickBinding(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -76,18 +76,18 @@ public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements 
             mDirtyFlags |= 0x1L;
         }
         // property change notification for the bound activity
-        a(9);
-        super.g();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The listener is attached only after f(). A new activity needs no rewiring, because
+        // The listener is attached only after invalidateAll(). A new activity needs no rewiring, because
         // onItemClick reads the field when the tap happens.
         if ((dirtyFlags & 0x2L) != 0) {
             DeviceUtils.bindClickListener(this.titleView, this.mainClickCallback);
@@ -95,7 +95,7 @@ public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements 
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,16 +105,21 @@ public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements 
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assignment overwrites rather than ORs, so a pending 0x1 is dropped.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

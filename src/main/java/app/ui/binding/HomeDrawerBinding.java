@@ -18,18 +18,18 @@ import com.norvora.diamond.cube.firer.view.home.HomeMainActivity;
  * cascade into both.
  */
 public class HomeDrawerBinding extends AbstractHomeDrawerBinding {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
-        INCLUDES = new ViewDataBinding.e_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         // The includes land in slots 3 and 4, matching the casts in the private constructor. The
         // count 8 covers slots 0 to 7.
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
                 new String[]{"frame_base_appbar"},
                 new int[]{3},
                 new int[]{R.layout.frame_base_appbar});
-        INCLUDES.a(2,
+        INCLUDES.setIncludes(2,
                 new String[]{"right_quick_skill"},
                 new int[]{4},
                 new int[]{R.layout.right_quick_skill});
@@ -44,11 +44,11 @@ public class HomeDrawerBinding extends AbstractHomeDrawerBinding {
     public final AbstractHomeMainBinding homeMainBinding;
     public final AbstractSimpleBinding rightQuickSkillBinding;
 
-    public HomeDrawerBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, INCLUDES, VIEW_ID_MAP));
+    public HomeDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_ID_MAP));
     }
 
-    private HomeDrawerBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private HomeDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes navigationView. Slot 5, the nav_view id, is passed as navView and is not
         // stored.
         super(bindingComponent, root, 0
@@ -65,68 +65,73 @@ public class HomeDrawerBinding extends AbstractHomeDrawerBinding {
         ViewDataBinding homeMainContained = this.homeMainBinding;
         if (homeMainContained != null) {
             // register this binding as the container of the included one
-            homeMainContained.m = this;
+            setContainedBinding(homeMainContained);
         }
         this.rightQuickSkillBinding = (AbstractSimpleBinding) bindings[4];
         ViewDataBinding rightQuickSkillContained = this.rightQuickSkillBinding;
         // The second include gets the same container link, and a missing one is skipped.
         if (rightQuickSkillContained != null) {
-            rightQuickSkillContained.m = this;
+            setContainedBinding(rightQuickSkillContained);
         }
         this.navigationView.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // activity is a public field with no setter in this class, so assigning it marks nothing
-        // dirty. It reaches the include only on a pass after f() sets 0x2.
+        // dirty. It reaches the include only on a pass after invalidateAll() sets 0x2.
         HomeMainActivity activity = this.activity;
         // The mask 0x3 is met through 0x2, because 0x1 is never set in this class.
         if ((dirtyFlags & 0x3L) != 0) {
             homeMainBinding.setActivity(activity);
         }
         // Both includes run their own pass every time, whatever the flags are.
-        homeMainBinding.c();
-        rightQuickSkillBinding.c();
+        executeBindingsOn(homeMainBinding);
+        executeBindingsOn(rightQuickSkillBinding);
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either include counts as pending here.
-        if (homeMainBinding.e()) {
+        if (homeMainBinding.hasPendingBindings()) {
             return true;
         }
-        if (rightQuickSkillBinding.e()) {
+        if (rightQuickSkillBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // A full rebind cascades into both includes.
-        homeMainBinding.f();
-        rightQuickSkillBinding.f();
-        g();
+        homeMainBinding.invalidateAll();
+        rightQuickSkillBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,14 +14,14 @@ import com.norvora.diamond.cube.firer.view.home.HomeMainActivity;
  * Home layout that wraps the included content_main binding and drives it on every pass.
  */
 public class HomeMainBinding2 extends AbstractHomeMainBinding {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
-        INCLUDES = new ViewDataBinding.e_2(3);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
         // The include lands in slot 1, which matches the HomeMainBinding cast. The toolbar takes
         // slot 2, so the count is 3.
-        INCLUDES.a(0,
+        INCLUDES.setIncludes(0,
                 new String[]{"content_main"},
                 new int[]{1},
                 new int[]{R.layout.content_main});
@@ -32,12 +32,12 @@ public class HomeMainBinding2 extends AbstractHomeMainBinding {
     public final CoordinatorLayout coordinatorLayout;
     public long mDirtyFlags = -1;
 
-    public HomeMainBinding2(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
+    public HomeMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
     }
 
-    private HomeMainBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // There is one local field, the included binding, reported to a(int, Object, int) as
+    private HomeMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There is one local field, the included binding, reported to onFieldChange as
         // localFieldId 0.
         super(bindingComponent, root, 1
                 , (HomeMainBinding) bindings[1]
@@ -45,25 +45,25 @@ public class HomeMainBinding2 extends AbstractHomeMainBinding {
         );
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setActivity(HomeMainActivity activity) {
         this.activity = activity;
         synchronized(this) {
-            // Bit 0x2 marks a new activity, 0x4 a full rebind from f(), and 0x1 a change inside
+            // Bit 0x2 marks a new activity, 0x4 a full rebind from invalidateAll(), and 0x1 a change inside
             // the include.
             mDirtyFlags |= 0x2L;
         }
         // property change notification for the bound activity
-        a(5);
-        super.g();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,31 +76,31 @@ public class HomeMainBinding2 extends AbstractHomeMainBinding {
             contentMain.setActivity(activity);
         }
         // Runs on every pass, whatever the flags are.
-        contentMain.c();
+        executeBindingsOn(contentMain);
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here too.
-        if (contentMain.e()) {
+        if (contentMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // A full rebind cascades into the include as well.
-        contentMain.f();
-        g();
+        contentMain.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeContentMain(int fieldId) {
@@ -115,7 +115,12 @@ public class HomeMainBinding2 extends AbstractHomeMainBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentMain(fieldId);

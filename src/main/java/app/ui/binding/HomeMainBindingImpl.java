@@ -15,7 +15,7 @@ import com.norvora.diamond.cube.firer.view.home.HomeMainActivity;
 
 public class HomeMainBindingImpl extends HomeMainBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +34,11 @@ public class HomeMainBindingImpl extends HomeMainBinding {
     public long mDirtyFlags = -1L;
     public final ScrollView mboundView0;
 
-    public HomeMainBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public HomeMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private HomeMainBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private HomeMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3]
                 , (EditText) bindings[2]
@@ -50,10 +50,10 @@ public class HomeMainBindingImpl extends HomeMainBinding {
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
 
-        root.setTag(b.k.n.a_2.dataBinding, this);
-        // Sets only the full-rebind bit; b() then just clears it since this layout binds no
+        setRootTag(root);
+        // Sets only the full-rebind bit; executeBindings() then just clears it since this layout binds no
         // expressions.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -61,15 +61,15 @@ public class HomeMainBindingImpl extends HomeMainBinding {
     }
 
     @Override
-    public void b() {
-        // Nothing to update; clearing the flags is all e() needs to report no pending work.
+    public void executeBindings() {
+        // Nothing to update; clearing the flags is all hasPendingBindings() needs to report no pending work.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,15 +79,20 @@ public class HomeMainBindingImpl extends HomeMainBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

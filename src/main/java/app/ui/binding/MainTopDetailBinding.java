@@ -16,7 +16,7 @@ import ads.core.DebouncedClickListener;
 import app.ui.widget.ViewClickBinding;
 
 public class MainTopDetailBinding extends AbstractMainTopDetailBinding implements ViewClickBinding.ClickListener {
-    public static final ViewDataBinding.e_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -32,11 +32,11 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
     public final DebouncedClickListener imageClickCallback;
     public final DebouncedClickListener titleClickCallback;
 
-    public MainTopDetailBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
+    public MainTopDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
     }
 
-    private MainTopDetailBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainTopDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (TextView) bindings[1]
@@ -47,28 +47,28 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
         this.imageView31 = (ImageView) bindings[2];
         this.imageView31.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
         // listeners
         imageClickCallback = new ViewClickBinding(this, 1);
         titleClickCallback = new ViewClickBinding(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setDetail(MainTopDetailGoOn detail) {
         this.detail = detail;
         synchronized(this) {
-            // This bit is only recorded, because b() rewires listeners on 0x2 alone. Clicks read
+            // This bit is only recorded, because executeBindings() rewires listeners on 0x2 alone. Clicks read
             // detail when the tap happens.
             mDirtyFlags |= 0x1L;
         }
         // property change notification for the bound detail screen
-        a(8);
-        super.g();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a flag set mid-pass is kept for the next one.
         synchronized(this) {
@@ -83,7 +83,7 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,16 +93,21 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assignment overwrites rather than ORs, so a pending 0x1 is dropped.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ import app.ui.widget.ViewClickBinding;
  * Binds an EditText two-way to activity.s and sends five button clicks to the activity through one
  * onItemClick switch.
  */
-public class QuickOtherBindingImpl extends QuickOtherBinding implements ViewClickBinding.Listener {
+public class QuickOtherBindingImpl extends QuickOtherBinding implements ViewClickBinding.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -252,56 +252,56 @@ public class QuickOtherBindingImpl extends QuickOtherBinding implements ViewClic
 
 
         // The single read of mActivity above means a concurrent setActivity cannot null it between
-        // the check and the call. Ids map as 1 to y (mboundView2), 2 to v (button), 3 to A
-        // (mboundView3), 4 to B (mboundView4) and 5 to z (mboundView6). Other ids do nothing.
+        // the check and the call. Ids map as 1 to optionOne (mboundView2), 2 to optionTwo (button), 3 to optionThree
+        // (mboundView3), 4 to optionFour (mboundView4) and 5 to optionFive (mboundView6). Other ids do nothing.
         switch(sourceId) {
             case 2: {
-                // activity.v()
+                // activity.optionTwo()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.v();
+                    activity.optionTwo();
                 }
                 break;
             }
             case 3: {
-                // activity.A()
+                // activity.optionThree()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.A();
+                    activity.optionThree();
                 }
                 break;
             }
             case 1: {
-                // activity.y()
+                // activity.optionOne()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.y();
+                    activity.optionOne();
                 }
                 break;
             }
             case 4: {
-                // activity.B()
+                // activity.optionFour()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.B();
+                    activity.optionFour();
                 }
                 break;
             }
             case 5: {
-                // activity.z()
+                // activity.optionFive()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.z();
+                    activity.optionFive();
                 }
                 break;
             }

@@ -12,10 +12,12 @@ import com.norvora.diamond.cube.firer.R;
 
 public abstract class RankElementBinding extends ViewDataBinding {
     public final TextView titleView;
+    public final ImageView imageView;
 
     public RankElementBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView thum, TextView titRank) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titRank;
+        this.imageView = thum;
     }
 
     /**
@@ -23,6 +25,6 @@ public abstract class RankElementBinding extends ViewDataBinding {
      * throws ClassCastException otherwise.
      */
     public static RankElementBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        return (RankElementBinding) b.k.g_2.a(layoutInflater, R.layout.element_rank, root, attachToRoot, ViewDataBinding.a(b.k.g_2.b));
+        return (RankElementBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.element_rank, root, attachToRoot);
     }
 }

@@ -18,7 +18,7 @@ import app.ui.widget.ViewClickBinding;
 
 public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClickBinding.ClickListener {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +34,11 @@ public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClic
     public final DebouncedClickListener mCallback5;
     public final DebouncedClickListener mCallback6;
 
-    public ReadUsTermBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ReadUsTermBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ReadUsTermBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ReadUsTermBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[3]
                 , (Button) bindings[1]
@@ -51,30 +51,30 @@ public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClic
         this.cancelButton.setTag(null);
         // Stores this binding on the root view under the dataBinding tag id, so it can be looked
         // up from the view.
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
 
         // Source ids must match the cases in onItemClick: 1 is confirm, 2 is cancel.
         this.mCallback5 = new ViewClickBinding(this, 1);
         this.mCallback6 = new ViewClickBinding(this, 2);
-        // Replaces the initial all-ones flags with only the full-rebind bit, so the first b()
+        // Replaces the initial all-ones flags with only the full-rebind bit, so the first executeBindings()
         // attaches both listeners.
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setScreen(ReadUsTermScreen screen) {
         this.screen = screen;
         synchronized (this) {
-            // b() ignores bit 0. The listeners read this.screen at click time, so a new screen
+            // executeBindings() ignores bit 0. The listeners read this.screen at click time, so a new screen
             // takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so flags raised while views are updated survive for
         // the next pass.
@@ -91,7 +91,7 @@ public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClic
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,15 +101,20 @@ public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClic
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import app.ui.widget.ViewClickBinding;
 
 public class SomethingWrongCheckedBindingImpl extends SomethingWrongCheckedBinding implements ViewClickBinding.ClickListener {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +34,11 @@ public class SomethingWrongCheckedBindingImpl extends SomethingWrongCheckedBindi
     // bit 0: activity changed, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public SomethingWrongCheckedBindingImpl(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SomethingWrongCheckedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SomethingWrongCheckedBindingImpl(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private SomethingWrongCheckedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (TextView) bindings[2]
@@ -47,27 +47,27 @@ public class SomethingWrongCheckedBindingImpl extends SomethingWrongCheckedBindi
         this.confirmButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
 
         // Source id 1 is the only callback, so onItemClick does not check sourceId.
         this.mCallback22 = new ViewClickBinding(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setActivity(SomethingWrongCheckedActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // b() ignores bit 0; the listener reads this.activity at click time, so a new activity
+            // executeBindings() ignores bit 0; the listener reads this.activity at click time, so a new activity
             // still receives clicks.
             mDirtyFlags |= 0x1L;
         }
-        a(13);
-        super.g();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so flags set during binding are kept for the next
         // pass.
@@ -83,7 +83,7 @@ public class SomethingWrongCheckedBindingImpl extends SomethingWrongCheckedBindi
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,15 +93,20 @@ public class SomethingWrongCheckedBindingImpl extends SomethingWrongCheckedBindi
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ import ads.core.DebouncedClickListener;
 import app.ui.widget.ViewClickBinding;
 
 public class TopRankDetailBinding extends AbstractTopRankDetailBinding implements ViewClickBinding.ClickListener {
-    public static final ViewDataBinding.e_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -32,11 +32,11 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
     public final DebouncedClickListener rankClickCallback;
     public final DebouncedClickListener titleClickCallback;
 
-    public TopRankDetailBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
+    public TopRankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
     }
 
-    private TopRankDetailBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private TopRankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (ImageView) bindings[3]
@@ -47,11 +47,11 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
         this.rootLayout.setTag(null);
         this.thumbView2 = (ImageView) bindings[1];
         this.thumbView2.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
+        setRootTag(root);
         // listeners
         rankClickCallback = new ViewClickBinding(this, 2);
         titleClickCallback = new ViewClickBinding(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -63,19 +63,19 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
             mDirtyFlags |= 0x1L;
         }
         // property change notification for the bound detail screen
-        a(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a flag set mid-pass is kept for the next one.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only after f(). By id, rankView sends 2 (onSetup) and thumbView2
+        // Listeners are attached only after invalidateAll(). By id, rankView sends 2 (onSetup) and thumbView2
         // sends 1 (goBack). thumbView in slot 3 gets no listener.
         if ((dirtyFlags & 0x2L) != 0) {
             DeviceUtils.bindClickListener(this.rankView, this.rankClickCallback);
@@ -84,7 +84,7 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,16 +94,21 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assignment overwrites rather than ORs, so a pending 0x1 is dropped.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

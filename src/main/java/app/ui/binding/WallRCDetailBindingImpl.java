@@ -18,7 +18,7 @@ import app.ui.widget.ViewClickBinding;
 /**
  * Loads one wallpaper image and sends two clicks to the activity.
  */
-public class WallRCDetailBindingImpl extends WallRCDetailBinding implements ViewClickBinding.Listener {
+public class WallRCDetailBindingImpl extends WallRCDetailBinding implements ViewClickBinding.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -157,7 +157,7 @@ public class WallRCDetailBindingImpl extends WallRCDetailBinding implements View
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // button (slot 2) uses id 1, which runs u; mboundView3 uses id 2, which runs t.
+            // button (slot 2) uses id 1, which runs downloadWallpaper; mboundView3 uses id 2, which runs close.
             DeviceUtils.bindClickListener(this.button, mCallback1);
             DeviceUtils.bindClickListener(this.mboundView3, mCallback2);
         }
@@ -181,22 +181,22 @@ public class WallRCDetailBindingImpl extends WallRCDetailBinding implements View
         // a null activity, do nothing.
         switch(sourceId) {
             case 2: {
-                // activity.t()
+                // activity.close()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.t();
+                    activity.close();
                 }
                 break;
             }
             case 1: {
-                // activity.u()
+                // activity.downloadWallpaper()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.u();
+                    activity.downloadWallpaper();
                 }
                 break;
             }

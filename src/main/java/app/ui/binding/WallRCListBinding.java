@@ -43,6 +43,9 @@ public abstract class WallRCListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView wallList;
 
+  @NonNull
+  public final ImageView imageView;
+
   /**
    * Clicks read this at the moment they happen; while it is null they do nothing.
    */
@@ -51,7 +54,7 @@ public abstract class WallRCListBinding extends ViewDataBinding {
   public WallRCListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adViewContainer, ImageView backImg, View lineStroke, LinearLayout parentBn,
       LinearLayout parentMain, SpinKitView spinLoad, LinearLayout viewLoad,
-      LinearLayout viewRefreshEnable, RecyclerView wallList) {
+      LinearLayout viewRefreshEnable, RecyclerView wallList, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adViewContainer = adViewContainer;
     this.backImg = backImg;
@@ -61,6 +64,7 @@ public abstract class WallRCListBinding extends ViewDataBinding {
     this.viewLoad = viewLoad;
     this.viewRefreshEnable = viewRefreshEnable;
     this.wallList = wallList;
+    this.imageView = imageView;
   }
 
   public abstract void setActivity(@Nullable WallRCListActivity activity);

@@ -19,7 +19,7 @@ import app.ui.widget.ViewClickBinding;
  * Binds only two click listeners. All other views are found by id and left for the activity to
  * manage.
  */
-public class WallRCListBindingImpl extends WallRCListBinding implements ViewClickBinding.Listener {
+public class WallRCListBindingImpl extends WallRCListBinding implements ViewClickBinding.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,6 +66,7 @@ public class WallRCListBindingImpl extends WallRCListBinding implements ViewClic
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
             );
         this.backImg.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -135,7 +136,7 @@ public class WallRCListBindingImpl extends WallRCListBinding implements ViewClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // backImg uses id 2, which runs t; mboundView1 uses id 1, which runs u.
+        // backImg uses id 2, which runs exitIfIdle; mboundView1 uses id 1, which runs loadWalls.
         if ((dirtyFlags & 0x2L) != 0) {
 
             DeviceUtils.bindClickListener(this.backImg, mCallback2);
@@ -157,22 +158,22 @@ public class WallRCListBindingImpl extends WallRCListBinding implements ViewClic
         // nothing.
         switch(sourceId) {
             case 2: {
-                // activity.t()
+                // activity.exitIfIdle()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.t();
+                    activity.exitIfIdle();
                 }
                 break;
             }
             case 1: {
-                // activity.u()
+                // activity.loadWalls()
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.u();
+                    activity.loadWalls();
                 }
                 break;
             }

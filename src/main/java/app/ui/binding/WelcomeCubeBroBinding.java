@@ -15,7 +15,7 @@ import com.norvora.diamond.cube.firer.view.welcome.WelcomeCubeBro;
  * Welcome screen binding with no click listeners. Its pass touches no view.
  */
 public class WelcomeCubeBroBinding extends AbstractWelcomeCubeBroBinding {
-    public static final ViewDataBinding.e_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
@@ -28,19 +28,19 @@ public class WelcomeCubeBroBinding extends AbstractWelcomeCubeBroBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public WelcomeCubeBroBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
+    public WelcomeCubeBroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
     }
 
-    private WelcomeCubeBroBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeCubeBroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (SpinKitView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.n.a_2.dataBinding, this);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -48,15 +48,15 @@ public class WelcomeCubeBroBinding extends AbstractWelcomeCubeBroBinding {
     }
 
     @Override
-    public void b() {
-        // A pass only clears the flags so that e() reports idle. No view is updated.
+    public void executeBindings() {
+        // A pass only clears the flags so that hasPendingBindings() reports idle. No view is updated.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +66,20 @@ public class WelcomeCubeBroBinding extends AbstractWelcomeCubeBroBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ public class ProfileNameCallback implements DeviceUtils.Callback {
     /**
      * Any exception returns before either preference is written.
      */
-    public void onResult(DeviceUtils.DeviceInfo info, Exception le) {
+    public void onFinished(DeviceUtils.DeviceInfo info, Exception le) {
         if (le!=null) {
             return;
         }

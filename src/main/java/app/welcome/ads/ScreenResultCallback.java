@@ -21,17 +21,17 @@ public class ScreenResultCallback implements ResultCallback {
         RpFirstCreate result = (RpFirstCreate) response;
         // With an empty default, a missing "TOKE" entry counts as unsaved, so the first token
         // received is kept over later ones.
-        String inUse = DeviceUtils.getString("TOKE", "");
+        String inUse = DeviceUtils.getString2("TOKE", "");
 
         // Only store the token if none is saved yet
         if (inUse.isEmpty()) {
             DeviceUtils.putString("TOKE", result.data.token);
         }
-        screen.helper.setCountryCode(result.data.country_code);
+        screen.localeManager.setCountryCode(result.data.country_code);
         DeviceUtils.putString("ME_NET", result.data.net_work);
-        // The check starts only while disposables is not yet approved.
-        if (!screen.disposables.approved) {
-            screen.disposables.startConnectionCheck();
+        // The check starts only while no connectivity probe is in flight.
+        if (!DeviceUtils.checking) {
+            DeviceUtils.checkInternetConnection();
         }
 
         ApiClient.getInstance(screen, false).reset();

@@ -17,7 +17,7 @@ public class WelcomeCountdown extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 4999 ms shows as "4s".
-        welcome.binding.loadingText.setText(welcome.getString(R.string.start_welcome_loadin) + millisUntilFinished / 1000L + "s");
+        welcome.binding.titleView.setText(welcome.getString(R.string.start_welcome_loadin) + millisUntilFinished / 1000L + "s");
     }
 
     @Override
@@ -25,7 +25,7 @@ public class WelcomeCountdown extends CountDownTimer {
         // Navigates now only if adShowing is already true; otherwise adLoaded just records that
         // the countdown ended.
         welcome.adLoaded = true;
-        welcome.binding.loadingText.setText(R.string.start_welcome_done);
+        welcome.binding.titleView.setText(R.string.start_welcome_done);
         if (welcome.adShowing) {
             welcome.navigateNext();
         }

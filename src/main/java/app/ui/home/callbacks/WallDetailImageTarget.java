@@ -3,12 +3,12 @@ package app.ui.home.callbacks;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.c.a.w.j.c_2;
-import c.c.a.w.k.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.norvora.diamond.cube.firer.view.home.WallRCDetailActivity;
 
-public class WallDetailImageTarget extends c_2 {
+public class WallDetailImageTarget extends CustomTarget {
     /**
      * 接收加载完成图片的壁纸详情界面
      */
@@ -24,8 +24,8 @@ public class WallDetailImageTarget extends c_2 {
      * @param transition 图片的过渡效果
      */
     @Override
-    public void a(final Object resource,
-                  final b_2 transition) {
+    public void onResourceReady(final Object resource,
+                  final Transition transition) {
 
         // The resource is cast to Bitmap, so a load producing any other type throws here.
         Bitmap b = (Bitmap) resource;
@@ -37,17 +37,17 @@ public class WallDetailImageTarget extends c_2 {
     }
 
     @Override
-    public void a(final Drawable drawable) {
+    public void onLoadFailed(final Drawable drawable) {
 
         // Passes the drawable to the superclass unchanged.
-        super.a(drawable);
+        super.onLoadFailed(drawable);
 
     }
 
     /**
-     * c is empty, so this notification has no effect here.
+     * onLoadCleared is empty, so this notification has no effect here.
      */
     @Override
-    public void c(final Drawable drawable) {
+    public void onLoadCleared(final Drawable drawable) {
     }
 }

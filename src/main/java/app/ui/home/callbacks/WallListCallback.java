@@ -28,19 +28,19 @@ public class WallListCallback implements ResultCallback {
         // error.
         if ((list == null) || (list.isEmpty())) {
 
-            activity.adHelper.onNoData();
+            activity.loadFailed = true;
 
         } else {
-            // wallList is assigned first, so the new list is in place when onDataLoaded runs.
+            // wallList is kept on the activity; onTimeout shows it.
             activity.wallList = r.data.walls;
 
-            activity.adHelper.onDataLoaded();
+            activity.loadFailed = false;
         }
     }
 
     @Override
     public void onError(Throwable e) {
 
-        activity.adHelper.onNoData();
+        activity.loadFailed = true;
     }
 }

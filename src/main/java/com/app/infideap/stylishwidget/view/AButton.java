@@ -5,12 +5,10 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import b.a.j;
-import b.a.o.f_2;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.AppCompatButton;
 
-import c.b.a.a.a.a_2;
-
-public class AButton extends f_2 {
+public class AButton extends AppCompatButton {
 
     public AButton(Context context) {
         super(context);
@@ -36,8 +34,8 @@ public class AButton extends f_2 {
             return;
         }
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, j.TextAppearance);
-        setTextStyle(typedArray.getInt(j.TextAppearance_android_textStyle, Typeface.BOLD));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextAppearance);
+        setTextStyle(typedArray.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.BOLD));
         // The TypedArray must not be read after recycle.
         typedArray.recycle();
 
@@ -50,6 +48,6 @@ public class AButton extends f_2 {
     }
 
     public void setTextStyle(int style) {
-        a_2.f.a(this,style);
+        Stylish.getInstance().setTextStyle(this,style);
     }
 }

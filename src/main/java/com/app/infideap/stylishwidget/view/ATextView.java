@@ -8,9 +8,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import b.a.j;
-
-import c.b.a.a.a.a_2;
+import androidx.appcompat.R;
 
 /**
  * Applies android:textStyle through setTextStyle and falls back to normal when the attribute is
@@ -48,8 +46,8 @@ public class ATextView extends TextView {
             return;
         }
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, j.TextAppearance);
-        setTextStyle(typedArray.getInt(j.TextAppearance_android_textStyle, Typeface.NORMAL));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextAppearance);
+        setTextStyle(typedArray.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL));
         typedArray.recycle();
     }
 
@@ -64,6 +62,6 @@ public class ATextView extends TextView {
     }
 
     public void setTextStyle(int style) {
-        a_2.f.a(this, style);
+        Stylish.getInstance().setTextStyle(this, style);
     }
 }

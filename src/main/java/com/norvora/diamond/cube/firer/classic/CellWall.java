@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import c.e.d.c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor reads imgUrl, type and isChoice in the order writeToParcel writes them, so any
@@ -25,7 +25,7 @@ public class CellWall implements Parcelable {
         }
     };
 
-    @c_2("image")
+    @SerializedName("image")
     public String imgUrl;
     public String type;
     public boolean isChoice;

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import ads.core.LocaleManager;
-import c.i.a.a.a_2;
+import app.device.util.DeviceUtils;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
 public class CubeManagerApp extends Application {
-    public static String label = "";
+    public static String cm = "";
 
     public static CubeManagerApp instance;
 
@@ -40,12 +41,13 @@ public class CubeManagerApp extends Application {
         super.onCreate();
 
         instance = this;
-        a_2 config = new a_2();
-        config.a(this);
-        config.a(0);
-        config.a(getPackageName());
-        config.a(true);
-        config.a();
+        Prefs.Builder config = new Prefs.Builder();
+        config.setContext(this);
+        config.setMode(0);
+        config.setPrefsName(getPackageName());
+        config.setUseDefaultSharedPreference(true);
+        config.build();
+        DeviceUtils.prefs = Prefs.getPreferences();
 
     }
 

@@ -77,9 +77,9 @@ public class WallRCDetailActivity extends NetworkAwareActivity {
         String imageUrl = String.format(baseUrl, wall.imgUrl);
 
         GlideRequestBuilder requestBuilder;
-        requestBuilder = DeviceUtils.with(this).asBitmap();
-        requestBuilder = requestBuilder.load(imageUrl);
-        requestBuilder = requestBuilder.centerCrop();
+        requestBuilder = DeviceUtils.glideWith(this).asBitmap();
+        requestBuilder = (GlideRequestBuilder) requestBuilder.load(imageUrl);
+        requestBuilder = (GlideRequestBuilder) requestBuilder.centerCrop();
         // With DiskCacheStrategy.NONE the full-size bitmap is fetched again on every tap. It is
         // not kept in Glide's disk cache.
         requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -79,23 +79,24 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
     public void onTimeout() {
         if (wallList != null && !wallList.isEmpty()) {
             binding.wallList.setVisibility(View.VISIBLE);
-            binding.refreshLayout.setVisibility(View.GONE);
+            binding.viewRefreshEnable.setVisibility(View.GONE);
 
-            adapter.setWallList(wallList);
+            adapter.setItems(wallList);
+            adapter.notifyDataSetChanged();
         } else {
             if (loadFailed && loadAttempts <= 2) {
                 binding.wallList.setVisibility(View.GONE);
-                binding.refreshLayout.setVisibility(View.VISIBLE);
+                binding.viewRefreshEnable.setVisibility(View.VISIBLE);
             } else {
                 binding.wallList.setVisibility(View.GONE);
-                binding.refreshLayout.setVisibility(View.VISIBLE);
+                binding.viewRefreshEnable.setVisibility(View.VISIBLE);
                 binding.imageView.setVisibility(View.GONE);
             }
         }
     }
 
     @Override
-    public void onLoadingChanged(boolean value) {
+    public void onAdAvailable(boolean value) {
 
     }
 
@@ -145,7 +146,7 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         binding.wallList.setLayoutManager(layoutManager);
         binding.wallList.setItemAnimator(new DefaultItemAnimator());
         binding.wallList.setAdapter(adapter);
-        adapter.setItemCallback(new Function3<View, CellWall, Integer, Object>() {
+        adapter.setClickHandler(new Function3<View, CellWall, Integer, Object>() {
             @Override
             public Object invoke(View view, CellWall cellWall, Integer integer) {
                 openWallDetail(cellWall);
@@ -154,22 +155,22 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         });
 
         adHelper = new BannerAd(this);
-        adHelper.setLoader(this);
+        adHelper.listener = this;
 
         // This local refers to the same binding as the field.
         WallRCListBinding binding = this.binding;
-        SpinKitView loadingSpinner = binding.loadingSpinner;
-        LinearLayout loadingLayout = binding.loadingLayout;
-        LinearLayout retryLayout = binding.retryLayout;
-        LinearLayout emptyLayout = binding.emptyLayout;
-        FrameLayout adContainer = binding.adContainer;
+        SpinKitView loadingSpinner = binding.spinLoad;
+        LinearLayout loadingLayout = binding.viewLoad;
+        LinearLayout retryLayout = binding.parentMain;
+        LinearLayout emptyLayout = binding.parentBn;
+        FrameLayout adContainer = binding.adViewContainer;
 
-        adHelper.setSpinner(loadingSpinner);
-        adHelper.setLoadingLayout(loadingLayout);
-        adHelper.setRetryLayout(retryLayout);
-        adHelper.setEmptyLayout(emptyLayout);
-        adHelper.setAdContainer(adContainer);
-        // Must run after the setters above, because loadWalls calls adHelper.loadAd.
+        adHelper.loadingView = loadingSpinner;
+        adHelper.loadingContainer = loadingLayout;
+        adHelper.placeholderView = retryLayout;
+        adHelper.adContainer = emptyLayout;
+        adHelper.bannerFrame = adContainer;
+        // Must run after the assignments above, because loadWalls calls adHelper.requestBanner.
         loadWalls();
     }
 
@@ -178,14 +179,14 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         super.onDestroy();
 
         if (adHelper != null)
-            adHelper.dismiss();
+            adHelper.destroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (pendingReload) {
-            adHelper.dismiss();
+            adHelper.destroy();
         }
     }
 
@@ -195,7 +196,7 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         ApiService service = ApiClient.getInstance(this, true).getService();
 
         // GEN_KEY is written by ReadUsTermScreen. If absent, the empty string is sent as-is.
-        String gen = DeviceUtils.getString("GEN_KEY", "");
+        String gen = DeviceUtils.getString2("GEN_KEY", "");
 
         RqFirstCreate firstCreate = new RqFirstCreate();
         firstCreate.ads_key_id = gen;
@@ -206,7 +207,7 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         Disposable disposable = RxUtils.subscribe(service.loadHdWalls(firstCreate), new WallListCallback(this));
         disposables.add(disposable);
 
-        adHelper.loadAd();
+        adHelper.requestBanner();
     }
 
     /**

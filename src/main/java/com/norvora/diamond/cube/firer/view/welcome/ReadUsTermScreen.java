@@ -135,7 +135,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
         ApiService request = ApiClient.getInstance(this, false).getService();
         RqFirstCreate firstCreate = new RqFirstCreate();
 
-        String gen = DeviceUtils.getString("GEN_KEY", "");
+        String gen = DeviceUtils.getString2("GEN_KEY", "");
         if (TextUtils.isEmpty(gen)) {
 
             StringBuilder buffer = new StringBuilder(8);
@@ -144,6 +144,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
             for (int i = 0; i < 8; i++) {
                 buffer.append(rnd.nextInt(10));
             }
+            generatedKey = buffer.toString();
             DeviceUtils.putString("GEN_KEY", generatedKey);
             gen = generatedKey;
         }
@@ -239,7 +240,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
                     }
                 };
 
-                String tok = DeviceUtils.getString("TOKE", "");
+                String tok = DeviceUtils.getString2("TOKE", "");
                 if (!tok.isEmpty() && TextUtils.isEmpty(savedKey)) {
                     ReadUsTermScreen.this.binding.cancelButton.setEnabled(true);
                     ReadUsTermScreen.this.goToHome();

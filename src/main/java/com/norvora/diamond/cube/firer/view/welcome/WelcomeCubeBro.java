@@ -54,8 +54,8 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
 
     @Override
     public void onDisconnected() {
-        if (listener != null)
-            listener.cancel();
+        if (countdown != null)
+            countdown.cancel();
 
         adShowing = false;
     }
@@ -67,18 +67,18 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.welcome_in_cube_bro);
         binding.setWelcomeBro(this);
 
-        String tok = DeviceUtils.getString("TOKE", "");
+        String tok = DeviceUtils.getString2("TOKE", "");
         isLoggedIn = !tok.isEmpty();
 
         ProfileNameCallback callback = new ProfileNameCallback(this);
-        DeviceUtils.DeviceNameLoader loader = new DeviceUtils.DeviceNameLoader(getApplicationContext(), null);
+        DeviceUtils.Request loader = new DeviceUtils.Request(getApplicationContext());
         // Falls back to Build values when the loader has neither value.
-        if (loader.device == null && loader.model == null) {
-            loader.device = Build.DEVICE;
+        if (loader.codename == null && loader.model == null) {
+            loader.codename = Build.DEVICE;
             loader.model = Build.MODEL;
         }
 
-        DeviceUtils.DeviceNameLoader.LookupTask lookupDeviceName = loader.new LookupTask(callback);
+        DeviceUtils.Request.GetDeviceRunnable lookupDeviceName = loader.new GetDeviceRunnable(callback);
 
         // the lookup must not run on the main thread
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
@@ -149,7 +149,7 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
         }
 
         // TOKE is read again here, so a token stored after onCreate is taken into account.
-        String tok = DeviceUtils.getString("TOKE", "");
+        String tok = DeviceUtils.getString2("TOKE", "");
         isLoggedIn = !tok.isEmpty();
 
         Intent welcomeIntent;

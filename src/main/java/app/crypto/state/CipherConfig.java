@@ -1,0 +1,4 @@
+package app.crypto.state;
+
+public class CipherConfig {
+}

@@ -1,0 +1,43 @@
+package com.norvora.diamond.cube.firer.view.cube;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.dialog.NetworkAwareActivity;
+import app.ui.binding.CubeDetailBinding;
+import com.norvora.diamond.cube.firer.R;
+
+/**
+ * One cube's card. A tap on its name copies it.
+ */
+public class CubeDetailActivity extends NetworkAwareActivity {
+    public CubeDetailBinding binding;
+
+    @Override
+    public void onConnected() {
+
+    }
+
+    @Override
+    public void onDisconnected() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cube_detail);
+        binding.setActivity(this);
+    }
+
+    public void onSetup() {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied_text), binding.nameView.getText()));
+        Toast.makeText(this, R.string.copied_text, Toast.LENGTH_LONG).show();
+    }
+}
