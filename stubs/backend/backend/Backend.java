@@ -119,6 +119,8 @@ public class Backend {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         if (path.equals("/generate_204")) {
+            // An empty 204 with Content-Length: 0, as the probe expects of the real endpoint.
+            ex.getResponseHeaders().set("Content-Length", "0");
             ex.sendResponseHeaders(204, -1);
             ex.close();
             return;
