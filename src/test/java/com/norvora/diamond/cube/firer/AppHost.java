@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import ads.core.ApiClient;
 import backend.Backend;
+import com.norvora.diamond.cube.firer.classic.CubeManagerApp;
 
 /** What the device gives the app in the tests and the start: the backend, the system's broadcasts, time. */
 public final class AppHost {
@@ -29,6 +31,9 @@ public final class AppHost {
     /** Starts the backend stand-in and, as the system does, an active network and its sticky broadcast. */
     public static Backend start() throws Exception {
         Backend backend = Backend.startShared();
+        // Each test is a new process for the app: its process-wide state starts as at launch.
+        CubeManagerApp.cm = "";
+        ApiClient.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
