@@ -12,6 +12,7 @@ import app.ui.binding.CalMidBinding;
 import app.device.util.DeviceUtils;
 import com.norvora.diamond.cube.firer.R;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
@@ -42,11 +43,11 @@ public class CalMidActivity extends NetworkAwareActivity {
     }
 
     public void onConfirmClicked() {
-        String[] parts = getIntent().getStringExtra("NUMBERS").trim().split("[\\s,]+");
+        String[] parts = getIntent().getStringExtra("NUMBERS").replaceAll("^[\\s,]+", "").split("[\\s,]+");
         double[] values = new double[parts.length];
         try {
             for (int i = 0; i < parts.length; i++)
-                values[i] = Double.parseDouble(parts[i]);
+                values[i] = new BigDecimal(parts[i]).doubleValue();
         } catch (NumberFormatException e) {
             values = new double[0];
         }

@@ -40,10 +40,11 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
     @Override
     public void onConnected() {
         // If an ad is loaded and nothing has been launched, navigation happens at once. Otherwise
-        // a new 10 s countdown with 1 s ticks starts.
+        // a new 10 s countdown with 1 s ticks replaces the running one.
         adShowing = true;
 
         if (launched || !adLoaded) {
+            if (countdown != null) countdown.cancel();
             countdown = new WelcomeCountdown(this, 10000, 1000);
             countdown.start();
         } else {

@@ -1,0 +1,68 @@
+package app.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norvora.diamond.cube.firer.AppHost;
+import com.norvora.diamond.cube.firer.R;
+import com.norvora.diamond.cube.firer.view.welcome.ReadUsTermScreen;
+import com.norvora.diamond.cube.firer.view.welcome.WelcomeCubeBro;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** Job 3: offline, every screen shows the prompt and hears onDisconnected; back online, both undo. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflinePromptTest {
+
+    private static void setInternet(boolean internet) {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (internet) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Test
+    public void offlinePromptHoldsTheSplashUntilBackOnline() throws Exception {
+        AppHost.start();
+        setInternet(false);
+        WelcomeCubeBro splash = Robolectric.buildActivity(WelcomeCubeBro.class).setup().get();
+        assertTrue(AppHost.await(() -> splash.listener.dialog != null && splash.listener.dialog.isShowing(), 3000));
+        AlertDialog prompt = splash.listener.dialog;
+        ArrayList<View> found = new ArrayList<>();
+        prompt.getWindow().getDecorView().findViewsWithText(found, splash.getString(R.string.no_net_title), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        assertFalse(shadowOf(prompt).isCancelable());
+        // onDisconnected stopped the splash's countdown: nothing opens while offline.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(AppHost.nextStarted());
+
+        setInternet(true);
+        assertTrue(AppHost.await(() -> !prompt.isShowing(), 3000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(ReadUsTermScreen.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+}
