@@ -129,19 +129,27 @@ public class BannerAd {
         // The first getInstance call decides the flag, and true adds the authorization header.
         ApiService rd = ApiClient.getInstance(activity, true)
                 .getService();
-        ReqBringImp reqImpression = new ReqBringImp();
-        reqImpression.pack_id = activity.getPackageName();
-        reqImpression.in_net_name = activity.getString(R.string.AM_NET);
-        reqImpression.name_req = activity.getString(R.string.UN_BN);
-        // version_app is fixed at 7 here and in buildRequest; keep both in step.
-        reqImpression.version_app = 7;
-        // renter_id is sent empty when GEN_KEY has not been stored.
-        reqImpression.renter_id = DeviceUtils.getString2("GEN_KEY", "");
+        ReqBringImp reqImpression = buildBringRequest(R.string.UN_BN);
 
         // Tracked in disposables so the owner can cancel pending calls.
         Disposable disposable = RxUtils.subscribe(rd.meetStar(reqImpression), new BannerBringCallback(this));
         disposables.add(disposable);
 
+    }
+
+    /**
+     * The meet-star body for the ad unit named by the string resource unitName.
+     */
+    public final ReqBringImp buildBringRequest(int unitName) {
+        ReqBringImp reqImpression = new ReqBringImp();
+        reqImpression.pack_id = activity.getPackageName();
+        reqImpression.in_net_name = activity.getString(R.string.AM_NET);
+        reqImpression.name_req = activity.getString(unitName);
+        // version_app is fixed at 7 here and in buildRequest; keep both in step.
+        reqImpression.version_app = 7;
+        // renter_id is sent empty when GEN_KEY has not been stored.
+        reqImpression.renter_id = DeviceUtils.getString2("GEN_KEY", "");
+        return reqImpression;
     }
 
     public void scheduleTimeout() {

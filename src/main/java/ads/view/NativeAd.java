@@ -108,12 +108,7 @@ public class NativeAd {
         loadingContainer.setVisibility(View.VISIBLE);
         ApiService rd = ApiClient.getInstance(activity, true)
                 .getService();
-        ReqBringImp reqImpression = new ReqBringImp();
-        reqImpression.pack_id = activity.getPackageName();
-        reqImpression.in_net_name = activity.getString(R.string.AM_NET);
-        reqImpression.name_req = activity.getString(R.string.UN_BN);
-        reqImpression.version_app = 7;
-        reqImpression.renter_id = DeviceUtils.getString2("GEN_KEY", "");
+        ReqBringImp reqImpression = new BannerAd(activity).buildBringRequest(R.string.UN_BN);
         Disposable disposable = RxUtils.subscribe(rd.meetStar(reqImpression), new NativeBringCallback(this));
         disposables.add(disposable);
     }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
@@ -7,11 +9,13 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.device.util.DeviceUtils;
 
+import com.norvora.diamond.cube.firer.R;
 import com.norvora.diamond.cube.firer.classic.CubeManagerApp;
 
 /**
@@ -145,6 +149,15 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
             // ConnectivityReceiver.
             registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
+    }
+
+    /**
+     * Copies the text to the clipboard with a toast, for the screens whose text copies on a tap.
+     */
+    public void copyText(CharSequence text) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied_text), text));
+        Toast.makeText(this, R.string.copied_text, Toast.LENGTH_LONG).show();
     }
 
 }

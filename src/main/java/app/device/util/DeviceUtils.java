@@ -466,7 +466,9 @@ public class DeviceUtils {
         }
     }
 
-    public interface Callback { void onFinished(DeviceInfo info, Exception error); }
+    public interface Callback {
+        void onFinished(DeviceInfo info, Exception error);
+    }
 
     public static final class Request {
         public String codename;

@@ -3,6 +3,8 @@ package app.ui.adapter;
 import com.bumptech.glide.ListPreloader;
 import com.bumptech.glide.RequestBuilder;
 
+import java.util.List;
+
 import ads.core.BaseListAdapter;
 import ads.core.BindingViewHolder2;
 import ads.core.GlideRequestManager;
@@ -32,9 +34,20 @@ public class WallAdapter extends BaseListAdapter<WallAdapter.WallViewHolder,
         requestManager.asDrawable();
     }
 
-    @Override public int[] getPreloadSize(ParcelableItem item, int adapterPosition, int perItemPosition) { return imageSize; }
-    @Override public java.util.List<ParcelableItem> getPreloadItems(int position) { return items.subList(position, position + 1); }
-    @Override public RequestBuilder<?> getPreloadRequestBuilder(ParcelableItem item) { return null; }
+    @Override
+    public int[] getPreloadSize(ParcelableItem item, int adapterPosition, int perItemPosition) {
+        return imageSize;
+    }
+
+    @Override
+    public List<ParcelableItem> getPreloadItems(int position) {
+        return items.subList(position, position + 1);
+    }
+
+    @Override
+    public RequestBuilder<?> getPreloadRequestBuilder(ParcelableItem item) {
+        return null;
+    }
 
     public interface ItemClickListener {
         void onItemClick(ParcelableItem item, int position);

@@ -47,7 +47,7 @@ public class BestRankBindingImpl extends BestRankBinding implements ViewClickBin
         // Index 1 is the image that executeBindings() uses as the close button.
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Source id 1 is the only callback, so onItemClick does not check sourceId.
         this.mCallback7 = new ViewClickBinding(this, 1);

@@ -58,7 +58,7 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
         this.confirmButton.setTag(null);
         this.cancelButton = (Button) bindings[3];
         this.cancelButton.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.confirmHandler = new ViewClickBinding(this, 1);
         this.cancelHandler = new ViewClickBinding(this, 2);

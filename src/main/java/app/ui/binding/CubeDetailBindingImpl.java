@@ -47,7 +47,7 @@ public class CubeDetailBindingImpl extends CubeDetailBinding implements ViewClic
         this.nameView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Single callback with source id 1, so onItemClick needs no switch on sourceId.
         this.mCallback15 = new ViewClickBinding(this, 1);

@@ -69,7 +69,7 @@ public class CubeInfoActivityBinding extends CubeInfoBinding implements ViewClic
         this.ivGuide.setTag(null);
         this.firstCard.setTag(null);
         this.secondCard.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         imageClickCallback = new ViewClickBinding(this, 2);
         firstButtonCallback = new ViewClickBinding(this, 3);

@@ -62,7 +62,7 @@ public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements 
         this.titleView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mainClickCallback = new ViewClickBinding(this, 1);
         invalidateAll();

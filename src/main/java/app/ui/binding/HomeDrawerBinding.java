@@ -74,7 +74,7 @@ public class HomeDrawerBinding extends AbstractHomeDrawerBinding {
             setContainedBinding(rightQuickSkillContained);
         }
         this.navigationView.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -50,7 +50,7 @@ public class HomeMainBindingImpl extends HomeMainBinding {
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
 
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets only the full-rebind bit; executeBindings() then just clears it since this layout binds no
         // expressions.
         invalidateAll();

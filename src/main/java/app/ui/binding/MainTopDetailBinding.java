@@ -47,7 +47,7 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
         this.imageView31 = (ImageView) bindings[2];
         this.imageView31.setTag(null);
         this.titleView.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         imageClickCallback = new ViewClickBinding(this, 1);
         titleClickCallback = new ViewClickBinding(this, 2);

@@ -51,7 +51,7 @@ public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClic
         this.cancelButton.setTag(null);
         // Stores this binding on the root view under the dataBinding tag id, so it can be looked
         // up from the view.
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Source ids must match the cases in onItemClick: 1 is confirm, 2 is cancel.
         this.mCallback5 = new ViewClickBinding(this, 1);

@@ -47,7 +47,7 @@ public class SomethingWrongCheckedBindingImpl extends SomethingWrongCheckedBindi
         this.confirmButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Source id 1 is the only callback, so onItemClick does not check sourceId.
         this.mCallback22 = new ViewClickBinding(this, 1);

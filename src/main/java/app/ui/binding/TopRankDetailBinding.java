@@ -47,7 +47,7 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
         this.rootLayout.setTag(null);
         this.thumbView2 = (ImageView) bindings[1];
         this.thumbView2.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         rankClickCallback = new ViewClickBinding(this, 2);
         titleClickCallback = new ViewClickBinding(this, 1);

@@ -39,7 +39,7 @@ public class WelcomeCubeBroBinding extends AbstractWelcomeCubeBroBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

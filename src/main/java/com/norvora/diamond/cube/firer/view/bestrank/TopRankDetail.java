@@ -1,9 +1,6 @@
 package com.norvora.diamond.cube.firer.view.bestrank;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -48,8 +45,6 @@ public class TopRankDetail extends NetworkAwareActivity {
     }
 
     public void onSetup() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied_text), binding.rankView.getText()));
-        Toast.makeText(this, R.string.copied_text, Toast.LENGTH_LONG).show();
+        copyText(binding.rankView.getText());
     }
 }

@@ -1,9 +1,6 @@
 package com.norvora.diamond.cube.firer.view.cube;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,8 +33,6 @@ public class CubeDetailActivity extends NetworkAwareActivity {
     }
 
     public void onSetup() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied_text), binding.nameView.getText()));
-        Toast.makeText(this, R.string.copied_text, Toast.LENGTH_LONG).show();
+        copyText(binding.nameView.getText());
     }
 }

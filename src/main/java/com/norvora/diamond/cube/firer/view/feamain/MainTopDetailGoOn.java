@@ -1,9 +1,6 @@
 package com.norvora.diamond.cube.firer.view.feamain;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,9 +33,7 @@ public class MainTopDetailGoOn extends NetworkAwareActivity {
     }
 
     public void onDataReady() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied_text), binding.titleView.getText()));
-        Toast.makeText(this, R.string.copied_text, Toast.LENGTH_LONG).show();
+        copyText(binding.titleView.getText());
     }
 
     public void closeScreen() {

@@ -1,9 +1,6 @@
 package com.norvora.diamond.cube.firer.view.guess;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -74,8 +71,6 @@ public class GuessDiamondActivity extends NetworkAwareActivity implements Banner
     }
 
     public void onSetup() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied_text), binding.titleView.getText()));
-        Toast.makeText(this, R.string.copied_text, Toast.LENGTH_LONG).show();
+        copyText(binding.titleView.getText());
     }
 }

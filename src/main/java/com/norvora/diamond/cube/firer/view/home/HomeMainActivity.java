@@ -1,6 +1,5 @@
 package com.norvora.diamond.cube.firer.view.home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,9 +23,7 @@ import app.ui.home.callbacks.HomeMadeCallback;
 import ads.core.ApiClient;
 import ads.core.RxUtils;
 import ads.view.BannerAd;
-import app.device.util.DeviceUtils;
 import com.norvora.diamond.cube.firer.R;
-import com.norvora.diamond.cube.firer.classic.ReqBringImp;
 import com.norvora.diamond.cube.firer.view.bestrank.BestRankActivity;
 import com.norvora.diamond.cube.firer.view.cube.CubeInfoActivity;
 import com.norvora.diamond.cube.firer.view.feamain.MainTopDetailGoOn;
@@ -82,7 +79,7 @@ public class HomeMainActivity extends NetworkAwareActivity {
 
         findViewById(R.id.view_load).setVisibility(View.VISIBLE);
         findViewById(R.id.spin_load).setVisibility(View.VISIBLE);
-        disposables.add(RxUtils.subscribe(ApiClient.getInstance(this, true).getService().meetStar(bringRequest(this)), new HomeBringCallback(this)));
+        disposables.add(RxUtils.subscribe(ApiClient.getInstance(this, true).getService().meetStar(new BannerAd(this).buildBringRequest(R.string.UN_IN)), new HomeBringCallback(this)));
         // Like BannerAd's timeout: without an ad after 5 s the loading views go away.
         new Handler(Looper.getMainLooper()).postDelayed(() -> hideLoading(this), 5000);
     }
@@ -91,19 +88,6 @@ public class HomeMainActivity extends NetworkAwareActivity {
     public void onDestroy() {
         super.onDestroy();
         disposables.dispose();
-    }
-
-    /**
-     * The meet-star body shared with QuickOtherActivity, filled as BannerAd.requestBanner fills it.
-     */
-    static ReqBringImp bringRequest(Activity activity) {
-        ReqBringImp request = new ReqBringImp();
-        request.pack_id = activity.getPackageName();
-        request.in_net_name = activity.getString(R.string.AM_NET);
-        request.name_req = activity.getString(R.string.UN_IN);
-        request.version_app = 7;
-        request.renter_id = DeviceUtils.getString2("GEN_KEY", "");
-        return request;
     }
 
     public void loadInterstitial(String adUnitId, String network) {

@@ -99,7 +99,7 @@ public class QuickOtherActivity extends NetworkAwareActivity {
     public void sendRequest() {
         resultText = null;
         // Without an ad to show (no "should", or an error), the result comes at once.
-        disposables.add(RxUtils.subscribe(ApiClient.getInstance(this, true).getService().meetStar(HomeMainActivity.bringRequest(this)),
+        disposables.add(RxUtils.subscribe(ApiClient.getInstance(this, true).getService().meetStar(new BannerAd(this).buildBringRequest(R.string.UN_IN)),
                 new QuickOtherBringCallback(this) {
                     @Override
                     public void onSuccess(Object object) {

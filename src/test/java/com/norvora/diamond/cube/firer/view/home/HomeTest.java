@@ -27,6 +27,7 @@ import java.util.UUID;
 
 import ads.core.ApiClient;
 import ads.core.ApiService;
+import ads.view.BannerAd;
 import app.device.util.DeviceUtils;
 import backend.Backend;
 import com.norvora.diamond.cube.firer.AppHost;
@@ -80,7 +81,7 @@ public class HomeTest {
             box.performClick();
             box.performClick();
             assertTrue(AppHost.await(() -> DeviceUtils.getInt2("HOME_DET_CLICK", 0) == 2
-                    && service.meetStar(HomeMainActivity.bringRequest(home)).blockingGet().data.banned == 1, 3000));
+                    && service.meetStar(new BannerAd(home).buildBringRequest(R.string.UN_IN)).blockingGet().data.banned == 1, 3000));
         } finally {
             backend.clickLimit = limit;
         }
