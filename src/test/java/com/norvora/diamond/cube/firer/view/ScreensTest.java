@@ -1,6 +1,7 @@
 package com.norvora.diamond.cube.firer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,8 +71,10 @@ public class ScreensTest {
         RecyclerView list = best.binding.rankList;
         String[] labels = best.getResources().getStringArray(R.array.rank_labels);
         assertEquals(labels.length, list.getChildCount());
-        for (int i = 0; i < labels.length; i++)
+        for (int i = 0; i < labels.length; i++) {
             assertEquals(labels[i], ((TextView) list.getChildAt(i).findViewById(R.id.tit_rank)).getText().toString());
+            assertNotNull(((ImageView) list.getChildAt(i).findViewById(R.id.thum)).getDrawable());
+        }
 
         list.getChildAt(1).findViewById(R.id.thum).performClick();
         Intent open = AppHost.nextStarted();
