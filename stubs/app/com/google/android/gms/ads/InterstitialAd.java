@@ -18,7 +18,6 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) { view.a(request); }
 
-    public boolean isLoaded() { return view.loaded; }
 
     public void show() {
         if (view.loaded && view.getParent() == null) {
