@@ -189,6 +189,9 @@ public class BannerAd {
             return;
         }
 
+        // A banner requested again replaces the earlier AdView, which is released first.
+        if (adView != null)
+            adView.a();
         adView = new AdView(activity);
         adView.setAdUnitId(addId);
 

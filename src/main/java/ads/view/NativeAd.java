@@ -131,9 +131,12 @@ public class NativeAd {
 
 
     /**
-     * Only acts when an ad was stored. listener is called without a null check.
+     * Cancels the pending timeout and backend calls first; the rest acts only when an ad was
+     * stored. listener is called without a null check.
      */
     public void destroy() {
+        handler.removeCallbacks(timeoutTask);
+        disposables.dispose();
         if (nativeAd != null) {
             nativeAd.a();
             nativeAd = null;

@@ -99,11 +99,13 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // These static fields point at the most recently created activity; each new one replaces
-        // the previous one.
+        // These static fields point at the most recently created or resumed activity; each new one
+        // replaces the previous one.
         DeviceUtils.executors = AppExecutors.getInstance();
         DeviceUtils.networkStatus = this;
         DeviceUtils.activity = this;
+        // Each new screen hears its first report, even one that repeats the last screen's state.
+        CubeManagerApp.cm = "";
 
         // Built before the receiver is registered, since the first broadcast can reach
         // listener.show().
@@ -115,6 +117,17 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
         listener.animStyle = 9;
 
         registerConnectivityReceiver();
+    }
+
+    /**
+     * The screen in front takes the static fields back, so a screen returned to hears the
+     * network again and a closed one no longer does.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        DeviceUtils.networkStatus = this;
+        DeviceUtils.activity = this;
     }
 
     /**

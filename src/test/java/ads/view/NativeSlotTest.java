@@ -5,7 +5,9 @@ import static ads.view.BannerSlotTest.register;
 import static com.norvora.diamond.cube.firer.view.home.WallListTest.fast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import app.device.util.DeviceUtils;
 import backend.Backend;
@@ -44,6 +49,18 @@ public class NativeSlotTest {
         CubeInfoActivity screen = open();
         assertEquals(View.VISIBLE, screen.binding.extraLayout.getVisibility());
         assertNoAd(screen);
+    }
+
+    @Test
+    public void closingTheScreenCancelsThePendingTimeout() throws Exception {
+        AppHost.start();
+        ActivityController<CubeInfoActivity> controller = Robolectric.buildActivity(CubeInfoActivity.class).setup();
+        NativeAd ad = controller.get().adHelper;
+        assertTrue(AppHost.await(() -> ad.handler.hasCallbacks(ad.timeoutTask), 3000));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.VISIBLE, controller.get().binding.extraLayout.getVisibility());
+        assertTrue(ad.disposables.isDisposed());
     }
 
     @Test

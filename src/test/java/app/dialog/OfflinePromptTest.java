@@ -17,6 +17,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.norvora.diamond.cube.firer.AppHost;
 import com.norvora.diamond.cube.firer.R;
+import com.norvora.diamond.cube.firer.view.bestrank.BestRankActivity;
+import com.norvora.diamond.cube.firer.view.cube.CubeDetailActivity;
 import com.norvora.diamond.cube.firer.view.welcome.ReadUsTermScreen;
 import com.norvora.diamond.cube.firer.view.welcome.WelcomeCubeBro;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -64,5 +67,33 @@ public class OfflinePromptTest {
         assertTrue(AppHost.await(() -> !prompt.isShowing(), 3000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals(ReadUsTermScreen.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    private static boolean prompting(NetworkAwareActivity screen) {
+        return screen.listener.dialog != null && screen.listener.dialog.isShowing();
+    }
+
+    @Test
+    public void theScreenReturnedToAndOneOpenedOfflineBothShowThePrompt() throws Exception {
+        AppHost.start();
+        ActivityController<BestRankActivity> below = Robolectric.buildActivity(BestRankActivity.class).setup();
+        ActivityController<CubeDetailActivity> top = Robolectric.buildActivity(CubeDetailActivity.class).setup();
+        setInternet(false);
+        assertTrue(AppHost.await(() -> prompting(top.get()), 3000));
+        setInternet(true);
+        assertTrue(AppHost.await(() -> !prompting(top.get()), 3000));
+
+        // Back from the top screen: the list below hears the network again.
+        below.pause();
+        top.get().finish();
+        top.pause();
+        below.resume();
+        top.stop().destroy();
+        setInternet(false);
+        assertTrue(AppHost.await(() -> prompting(below.get()), 3000));
+
+        // A screen opened while offline shows its own prompt.
+        CubeDetailActivity opened = Robolectric.buildActivity(CubeDetailActivity.class).setup().get();
+        assertTrue(AppHost.await(() -> prompting(opened), 3000));
     }
 }

@@ -289,9 +289,9 @@ public class DeviceUtils {
     }
 
     public static Scheduler wrapSchedulerInit(Function<? super Callable<Scheduler>, ? extends Scheduler> handler, Callable<Scheduler> callable) {
-        applyConsumer(handler, callable);
-        ObjectHelper.requireNonNull(callable, "Scheduler Callable result can't be null");
-        return (Scheduler) callable;
+        Scheduler scheduler = applyConsumerAndGet(handler, callable);
+        ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null");
+        return scheduler;
     }
 
     public static Response addAuthorizationHeader(Interceptor.Chain chain) throws IOException {
@@ -388,8 +388,7 @@ public class DeviceUtils {
     public static <T, R> R applyConsumerAndGet(Function<T, R> function, T t) {
         Function<T, R> castFunction = function;
         try {
-            castFunction.apply(t);
-            return (R) t;
+            return castFunction.apply(t);
         } catch (Throwable th) {
             throw ExceptionHelper.wrapOrThrow(th);
         }

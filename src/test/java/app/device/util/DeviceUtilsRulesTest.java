@@ -1,6 +1,7 @@
 package app.device.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.content.SharedPreferences;
@@ -10,6 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /** DeviceUtils' HTTP method rules, fatal-error rethrow and the unset-preferences guard. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,12 @@ public class DeviceUtilsRulesTest {
         DeviceUtils.rethrowFatal(new IllegalStateException());
         DeviceUtils.rethrowFatal(new IOException());
         DeviceUtils.rethrowFatal(new AssertionError());
+    }
+
+    @Test
+    public void schedulerInitHookGivesTheScheduler() {
+        Scheduler hooked = Schedulers.single();
+        assertSame(hooked, DeviceUtils.wrapSchedulerInit(callable -> hooked, Schedulers::trampoline));
     }
 
     @Test

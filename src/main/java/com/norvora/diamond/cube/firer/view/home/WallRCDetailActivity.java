@@ -48,7 +48,7 @@ public class WallRCDetailActivity extends NetworkAwareActivity {
         if (requestCode == chooserRequestCode) {
             // The chooser's result goes back to the caller unchanged, and this screen closes.
             // WallRCListActivity counts RESULT_OK replies for its own request code.
-            setResult(RESULT_OK, data);
+            setResult(resultCode, data);
             finish();
         }
     }
@@ -106,9 +106,12 @@ public class WallRCDetailActivity extends NetworkAwareActivity {
                 throw new IOException("Wallpaper file is outside the cache folder");
             // Passing false overwrites any earlier file with the same name.
             FileOutputStream stream = new FileOutputStream(wallFile, false);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-            stream.flush();
-            stream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
 
             // getUriForFile throws IllegalArgumentException unless the authority and the cache
             // subfolder match the provider's configuration. That exception is not an IOException.

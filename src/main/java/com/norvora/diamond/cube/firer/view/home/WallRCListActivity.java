@@ -177,6 +177,7 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
 
         if (adHelper != null)
             adHelper.destroy();

@@ -80,6 +80,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
         // AdIdFetcher runs on a single worker thread, off the main thread.
         ExecutorService instance = Executors.newFixedThreadPool(1);
         instance.submit(new AdIdFetcher(this));
+        instance.shutdown();
     }
 
     @Override
@@ -125,6 +126,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
                     }
                 }
             });
+            emptyCheckbox.shutdown();
             return;
 
         }
@@ -187,6 +189,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
                 }
             }
         });
+        background.shutdown();
     }
 
     public static void dismissLoader(ReadUsTermScreen screen) {

@@ -59,6 +59,15 @@ public class WallDetailTest {
     }
 
     @Test
+    public void cancelledChooserIsNotReportedAsSet() throws Exception {
+        AppHost.start();
+        WallRCDetailActivity detail = open("wall_red.png");
+        detail.onActivityResult(detail.chooserRequestCode, Activity.RESULT_CANCELED, null);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(detail).getResultCode());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void wallTheBackendLacksOffersNothingAndCloseFinishes() throws Exception {
         AppHost.start();
         WallRCDetailActivity detail = open("missing.png");
