@@ -148,7 +148,7 @@ public class BannerAd {
         // version_app is fixed at 7 here and in buildRequest; keep both in step.
         reqImpression.version_app = 7;
         // renter_id is sent empty when GEN_KEY has not been stored.
-        reqImpression.renter_id = DeviceUtils.getString2("GEN_KEY", "");
+        reqImpression.renter_id = DeviceUtils.getString("GEN_KEY", "");
         return reqImpression;
     }
 
@@ -161,11 +161,11 @@ public class BannerAd {
      */
     public final ReqMadeImpl buildRequest() {
         ReqMadeImpl reqTouch = new ReqMadeImpl();
-        reqTouch.dv_moden = DeviceUtils.getString2("ME_DIVI", "NA");
-        reqTouch.dv_name = DeviceUtils.getString2("ME_DINAME", "NA");
+        reqTouch.dv_moden = DeviceUtils.getString("ME_DIVI", "NA");
+        reqTouch.dv_name = DeviceUtils.getString("ME_DINAME", "NA");
         reqTouch.in_net_name = activity.getString(R.string.AM_NET);
         reqTouch.pack_id = activity.getPackageName();
-        reqTouch.renter_id = DeviceUtils.getString2("GEN_KEY", "");
+        reqTouch.renter_id = DeviceUtils.getString("GEN_KEY", "");
         reqTouch.version_app = 7;
         return reqTouch;
     }

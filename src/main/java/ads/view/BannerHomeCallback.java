@@ -18,7 +18,7 @@ public class BannerHomeCallback implements ResultCallback {
     public void onSuccess(Object obj) {
         RespMadeImpl response = (RespMadeImpl) obj;
         // SHOWED_HOME only ever moves from 0 to 1, and the write is skipped once it is set.
-        if (DeviceUtils.getInt2("SHOWED_HOME", 0) == 0) {
+        if (DeviceUtils.getInt("SHOWED_HOME", 0) == 0) {
             DeviceUtils.putInt("SHOWED_HOME", 1);
         }
     }

@@ -120,11 +120,11 @@ public class NativeAd {
 
     public final ReqMadeImpl buildRequest() {
         ReqMadeImpl reqTouch = new ReqMadeImpl();
-        reqTouch.dv_moden = DeviceUtils.getString2("ME_DIVI", "NA");
-        reqTouch.dv_name = DeviceUtils.getString2("ME_DINAME", "NA");
+        reqTouch.dv_moden = DeviceUtils.getString("ME_DIVI", "NA");
+        reqTouch.dv_name = DeviceUtils.getString("ME_DINAME", "NA");
         reqTouch.in_net_name = activity.getString(R.string.AM_NET);
         reqTouch.pack_id = activity.getPackageName();
-        reqTouch.renter_id = DeviceUtils.getString2("GEN_KEY", "");
+        reqTouch.renter_id = DeviceUtils.getString("GEN_KEY", "");
         reqTouch.version_app = 7;
         return reqTouch;
     }

@@ -21,7 +21,7 @@ public class NativeHomeCallback implements ResultCallback {
     @Override
     public void onSuccess(Object obj) {
         RespMadeImpl response = (RespMadeImpl) obj;
-        if (DeviceUtils.getInt2("SHOWED_HOME", 0) == 0) {
+        if (DeviceUtils.getInt("SHOWED_HOME", 0) == 0) {
             DeviceUtils.putInt("SHOWED_HOME", 1);
         }
     }

@@ -17,7 +17,7 @@ import app.ui.binding.MainTopDetailBinding;
 import app.ui.binding.GuessDiamondBinding;
 import app.ui.binding.HomeDrawerBinding;
 import app.ui.binding.HomeMainBindingImpl;
-import app.ui.binding.HomeMainBinding2;
+import app.ui.binding.HomeAppBarBinding;
 import app.ui.binding.QuickOtherBindingImpl;
 import app.ui.binding.TopRankDetailBinding;
 import app.ui.binding.SimpleLinearBinding;
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/frame_base_appbar_0".equals(tag)) {
-            return new HomeMainBinding2(component, view);
+            return new HomeAppBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for frame_base_appbar is invalid. Received: " + tag);
         }

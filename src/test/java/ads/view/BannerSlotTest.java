@@ -76,7 +76,7 @@ public class BannerSlotTest {
         AdView ad = (AdView) screen.binding.adViewContainer.getChildAt(0);
         assertEquals("Ad", ad.getText().toString());
         // create-imp answered: the app notes the shown ad.
-        assertTrue(AppHost.await(() -> DeviceUtils.getInt2("SHOWED_HOME", 0) == 1, 3000));
+        assertTrue(AppHost.await(() -> DeviceUtils.getInt("SHOWED_HOME", 0) == 1, 3000));
         assertEquals(1, counted(backend, "impressions", renter));
 
         ad.performClick();

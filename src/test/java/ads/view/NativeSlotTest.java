@@ -71,7 +71,7 @@ public class NativeSlotTest {
         assertTrue(AppHost.await(() -> screen.binding.topLayout.getChildCount() == 1, 3000));
         UnifiedNativeAdView ad = (UnifiedNativeAdView) screen.binding.topLayout.getChildAt(0);
         assertEquals("Ad: ca-app-pub-stand-in/banner_main", ((TextView) ad.findViewById(R.id.title_ad)).getText().toString());
-        assertTrue(AppHost.await(() -> DeviceUtils.getInt2("SHOWED_HOME", 0) == 1, 3000));
+        assertTrue(AppHost.await(() -> DeviceUtils.getInt("SHOWED_HOME", 0) == 1, 3000));
         assertEquals(1, counted(backend, "impressions", renter));
 
         // Every tap is reported; one more than the limit bans the caller.

@@ -298,7 +298,7 @@ public class DeviceUtils {
         okhttp3.Request.Builder builder = chain.request().newBuilder();
         // The token is read on every request, so a new value stored under "TOKE" applies to the
         // next call.
-        String authorization = "Bearer " + getString2("TOKE", "");
+        String authorization = "Bearer " + getString("TOKE", "");
         builder.addHeader("Authorization", authorization);
         okhttp3.Request request = builder.build();
         return chain.proceed(request);
@@ -315,7 +315,7 @@ public class DeviceUtils {
     }
 
 
-    public static int getInt2(String str, int i) {
+    public static int getInt(String str, int i) {
         return getPrefs().getInt(str, i);
     }
 
@@ -325,7 +325,7 @@ public class DeviceUtils {
         edit.apply();
     }
 
-    public static String getString2(String str, String str2) {
+    public static String getString(String str, String str2) {
         return getPrefs().getString(str, str2);
     }
 

@@ -41,7 +41,7 @@ public class HomeDrawerBinding extends AbstractHomeDrawerBinding {
 
     public final RelativeLayout rootLayout;
     public long mDirtyFlags = -1;
-    public final AbstractHomeMainBinding homeMainBinding;
+    public final AbstractHomeAppBarBinding homeMainBinding;
     public final AbstractSimpleBinding rightQuickSkillBinding;
 
     public HomeDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public class HomeDrawerBinding extends AbstractHomeDrawerBinding {
         this.drawerLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.homeMainBinding = (AbstractHomeMainBinding) bindings[3];
+        this.homeMainBinding = (AbstractHomeAppBarBinding) bindings[3];
         ViewDataBinding homeMainContained = this.homeMainBinding;
         if (homeMainContained != null) {
             // register this binding as the container of the included one

@@ -21,7 +21,7 @@ public class ScreenResultCallback implements ResultCallback {
         RpFirstCreate result = (RpFirstCreate) response;
         // With an empty default, a missing "TOKE" entry counts as unsaved, so the first token
         // received is kept over later ones.
-        String inUse = DeviceUtils.getString2("TOKE", "");
+        String inUse = DeviceUtils.getString("TOKE", "");
 
         // Only store the token if none is saved yet
         if (inUse.isEmpty()) {

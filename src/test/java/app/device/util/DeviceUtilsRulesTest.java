@@ -58,7 +58,7 @@ public class DeviceUtilsRulesTest {
         SharedPreferences prefs = DeviceUtils.prefs;
         DeviceUtils.prefs = null;
         try {
-            assertThrows(RuntimeException.class, () -> DeviceUtils.getString2("TOKE", ""));
+            assertThrows(RuntimeException.class, () -> DeviceUtils.getString("TOKE", ""));
         } finally {
             DeviceUtils.prefs = prefs;
         }

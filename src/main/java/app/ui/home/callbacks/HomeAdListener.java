@@ -30,7 +30,7 @@ public class HomeAdListener extends AdListener {
             public void run() {
 
                 // A missing key reads as 0, so the first event stores 1.
-                int value = DeviceUtils.getInt2("HOME_DET_CLICK", 0);
+                int value = DeviceUtils.getInt("HOME_DET_CLICK", 0);
 
                 value += 1;
 

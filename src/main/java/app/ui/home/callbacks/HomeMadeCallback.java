@@ -24,7 +24,7 @@ public class HomeMadeCallback implements ResultCallback {
 
         // SHOWED_HOME becomes 1 only when it is missing or 0; any other stored value stays. The
         // response is not read.
-        int showed = DeviceUtils.getInt2("SHOWED_HOME", 0);
+        int showed = DeviceUtils.getInt("SHOWED_HOME", 0);
 
         if (showed == 0) {
 

@@ -24,7 +24,7 @@ public class QuickOtherMadeCallback implements ResultCallback {
 
         // Shares the SHOWED_HOME key with the home screen, so a mark set on either screen applies
         // to both.
-        int showed = DeviceUtils.getInt2("SHOWED_HOME", 0);
+        int showed = DeviceUtils.getInt("SHOWED_HOME", 0);
 
         if (showed == 0) {
 

@@ -59,7 +59,7 @@ public class CalMidActivity extends NetworkAwareActivity {
         Arrays.sort(values);
         int n = values.length;
         double median = n % 2 == 1 ? values[n / 2] : (values[n / 2 - 1] + values[n / 2]) / 2;
-        int round = DeviceUtils.getInt2("MORE_CALATE", 0) + 1;
+        int round = DeviceUtils.getInt("MORE_CALATE", 0) + 1;
         DeviceUtils.putInt("MORE_CALATE", round);
 
         binding.textTwo.setText(getString(R.string.cal_inputed, TextUtils.join(", ", parts)));

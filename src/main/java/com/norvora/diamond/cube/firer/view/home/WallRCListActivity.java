@@ -197,7 +197,7 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         ApiService service = ApiClient.getInstance(this, true).getService();
 
         // GEN_KEY is written by ReadUsTermScreen. If absent, the empty string is sent as-is.
-        String gen = DeviceUtils.getString2("GEN_KEY", "");
+        String gen = DeviceUtils.getString("GEN_KEY", "");
 
         RqFirstCreate firstCreate = new RqFirstCreate();
         firstCreate.ads_key_id = gen;

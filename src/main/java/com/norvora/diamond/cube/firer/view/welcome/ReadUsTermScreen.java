@@ -137,7 +137,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
         ApiService request = ApiClient.getInstance(this, false).getService();
         RqFirstCreate firstCreate = new RqFirstCreate();
 
-        String gen = DeviceUtils.getString2("GEN_KEY", "");
+        String gen = DeviceUtils.getString("GEN_KEY", "");
         if (TextUtils.isEmpty(gen)) {
 
             StringBuilder buffer = new StringBuilder(8);
@@ -243,7 +243,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
                     }
                 };
 
-                String tok = DeviceUtils.getString2("TOKE", "");
+                String tok = DeviceUtils.getString("TOKE", "");
                 if (!tok.isEmpty() && TextUtils.isEmpty(savedKey)) {
                     ReadUsTermScreen.this.binding.cancelButton.setEnabled(true);
                     ReadUsTermScreen.this.goToHome();

@@ -68,7 +68,7 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.welcome_in_cube_bro);
         binding.setWelcomeBro(this);
 
-        String tok = DeviceUtils.getString2("TOKE", "");
+        String tok = DeviceUtils.getString("TOKE", "");
         isLoggedIn = !tok.isEmpty();
 
         ProfileNameCallback callback = new ProfileNameCallback(this);
@@ -150,7 +150,7 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
         }
 
         // TOKE is read again here, so a token stored after onCreate is taken into account.
-        String tok = DeviceUtils.getString2("TOKE", "");
+        String tok = DeviceUtils.getString("TOKE", "");
         isLoggedIn = !tok.isEmpty();
 
         Intent welcomeIntent;

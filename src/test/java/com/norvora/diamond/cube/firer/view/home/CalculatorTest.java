@@ -49,7 +49,7 @@ public class CalculatorTest {
         // The next calculation is the next round.
         CalMidActivity odd = confirm("7 -1.5 3");
         assertEquals("Numbers: 7, -1.5, 3|Count: 3|Middle value: 3|Round 2", shown(odd));
-        assertEquals(2, DeviceUtils.getInt2("MORE_CALATE", 0));
+        assertEquals(2, DeviceUtils.getInt("MORE_CALATE", 0));
         ((CalMidBindingImpl) odd.binding).cancelButton.performClick();
         assertTrue(odd.isFinishing());
     }
@@ -61,6 +61,6 @@ public class CalculatorTest {
             assertEquals(bad, calc.getString(R.string.not_numbers), ShadowToast.getTextOfLatestToast());
             assertEquals(bad, "||Middle value: |", shown(calc));
         }
-        assertEquals(0, DeviceUtils.getInt2("MORE_CALATE", 0));
+        assertEquals(0, DeviceUtils.getInt("MORE_CALATE", 0));
     }
 }

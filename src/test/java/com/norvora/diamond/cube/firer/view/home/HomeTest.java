@@ -72,7 +72,7 @@ public class HomeTest {
         assertEquals(View.GONE, home.findViewById(R.id.view_load).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.spin_load).getVisibility());
         // The impression report (create-imp) marks SHOWED_HOME.
-        assertTrue(AppHost.await(() -> DeviceUtils.getInt2("SHOWED_HOME", 0) == 1, 3000));
+        assertTrue(AppHost.await(() -> DeviceUtils.getInt("SHOWED_HOME", 0) == 1, 3000));
 
         // Each tap counts HOME_DET_CLICK up and reports touch-imp: past the backend's limit the key is banned.
         int limit = backend.clickLimit;
@@ -80,7 +80,7 @@ public class HomeTest {
         try {
             box.performClick();
             box.performClick();
-            assertTrue(AppHost.await(() -> DeviceUtils.getInt2("HOME_DET_CLICK", 0) == 2
+            assertTrue(AppHost.await(() -> DeviceUtils.getInt("HOME_DET_CLICK", 0) == 2
                     && service.meetStar(new BannerAd(home).buildBringRequest(R.string.UN_IN)).blockingGet().data.banned == 1, 3000));
         } finally {
             backend.clickLimit = limit;

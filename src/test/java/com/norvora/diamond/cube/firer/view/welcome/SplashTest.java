@@ -53,9 +53,9 @@ public class SplashTest {
         Intent next = runSplash();
         assertEquals(ReadUsTermScreen.class.getName(), next.getComponent().getClassName());
         // This device's own pair is unknown to the database: the name falls back to Build's values.
-        assertTrue(AppHost.await(() -> !DeviceUtils.getString2("ME_DINAME", "").isEmpty(), 3000));
-        assertEquals(Build.MODEL, DeviceUtils.getString2("ME_DIVI", ""));
-        assertEquals(Build.DEVICE, DeviceUtils.getString2("ME_DINAME", ""));
+        assertTrue(AppHost.await(() -> !DeviceUtils.getString("ME_DINAME", "").isEmpty(), 3000));
+        assertEquals(Build.MODEL, DeviceUtils.getString("ME_DIVI", ""));
+        assertEquals(Build.DEVICE, DeviceUtils.getString("ME_DINAME", ""));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class SplashTest {
         DeviceUtils.putInt("MORE_CALATE", 4);
         Intent next = runSplash();
         assertEquals(HomeMainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, DeviceUtils.getInt2("MORE_CALATE", -1));
+        assertEquals(0, DeviceUtils.getInt("MORE_CALATE", -1));
     }
 
     @Test

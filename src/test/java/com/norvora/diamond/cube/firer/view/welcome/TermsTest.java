@@ -53,7 +53,7 @@ public class TermsTest {
             ReadUsTermScreen screen = open(true);
             screen.binding.cancelButton.performClick();
             assertEquals(screen.getString(R.string.need_confirm_read_terms), ShadowToast.getTextOfLatestToast());
-            assertEquals("", DeviceUtils.getString2("GEN_KEY", "")); // no request was built
+            assertEquals("", DeviceUtils.getString("GEN_KEY", "")); // no request was built
             // The label flashes red for 1.2 s (the accept button ignores taps less than 0.4 s apart).
             int white = screen.getColor(R.color.colorWhite);
             assertEquals(screen.getColor(R.color.bsp_red), screen.binding.completelyRead.getCurrentTextColor());
@@ -65,9 +65,9 @@ public class TermsTest {
             assertTrue(AppHost.await(() -> (next[0] = AppHost.nextStarted()) != null, 7000));
             assertEquals(HomeMainActivity.class.getName(), next[0].getComponent().getClassName());
             assertTrue(next[0].getBooleanExtra("EXIT", false));
-            assertEquals(8, DeviceUtils.getString2("GEN_KEY", "").length());
-            assertTrue(DeviceUtils.getString2("TOKE", "").length() > 8);
-            assertEquals(backend.netWork, DeviceUtils.getString2("ME_NET", ""));
+            assertEquals(8, DeviceUtils.getString("GEN_KEY", "").length());
+            assertTrue(DeviceUtils.getString("TOKE", "").length() > 8);
+            assertEquals(backend.netWork, DeviceUtils.getString("ME_NET", ""));
             SharedPreferences locale = PreferenceManager.getDefaultSharedPreferences(screen);
             assertEquals("VN", locale.getString("Country_Code", ""));
             assertEquals("vi", locale.getString("config_lang", ""));
@@ -89,7 +89,7 @@ public class TermsTest {
             backend.start();
         }
         assertEquals(screen.getString(R.string.an_error_happen), title(ShadowDialog.getLatestDialog()));
-        assertEquals("", DeviceUtils.getString2("TOKE", ""));
+        assertEquals("", DeviceUtils.getString("TOKE", ""));
         assertNull(AppHost.nextStarted());
     }
 

@@ -13,7 +13,7 @@ import com.norvora.diamond.cube.firer.view.home.HomeMainActivity;
 /**
  * Home layout that wraps the included content_main binding and drives it on every pass.
  */
-public class HomeMainBinding2 extends AbstractHomeMainBinding {
+public class HomeAppBarBinding extends AbstractHomeAppBarBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -32,11 +32,11 @@ public class HomeMainBinding2 extends AbstractHomeMainBinding {
     public final CoordinatorLayout coordinatorLayout;
     public long mDirtyFlags = -1;
 
-    public HomeMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HomeAppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_ID_MAP));
     }
 
-    private HomeMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeAppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the included binding, reported to onFieldChange as
         // localFieldId 0.
         super(bindingComponent, root, 1

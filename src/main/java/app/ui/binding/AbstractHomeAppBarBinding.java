@@ -11,11 +11,11 @@ import com.norvora.diamond.cube.firer.view.home.HomeMainActivity;
  * Holds the home activity and the included content binding. The toolbar argument is accepted but
  * not stored.
  */
-public abstract class AbstractHomeMainBinding extends ViewDataBinding {
+public abstract class AbstractHomeAppBarBinding extends ViewDataBinding {
     public HomeMainActivity activity;
     public final HomeMainBinding contentMain;
 
-    public AbstractHomeMainBinding(Object bindingComponent, View root, int localFieldCount
+    public AbstractHomeAppBarBinding(Object bindingComponent, View root, int localFieldCount
         , HomeMainBinding contentMain
         , Toolbar toolbar
     ) {
