@@ -28,7 +28,7 @@ public class ApiClient {
     public static ApiClient instance;
     public Retrofit api;
 
-    public ApiClient(Context context, final boolean isDebugBuild) {
+    public ApiClient(Context context, final boolean withAuthHeader) {
         // JSON converter with the "yyyy-MM-dd" date format
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
         // 50 * 1024 * 1024 = 52,428,800 bytes for the response cache under getCacheDir()/http.
@@ -47,9 +47,9 @@ public class ApiClient {
             Cache cache = new Cache(fileCache, cacheSize);
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.cache(cache);
-            // The authorization header is added only when isDebugBuild is true. Every caller shown
+            // The authorization header is added only when withAuthHeader is true. Every caller shown
             // passes true.
-            if (isDebugBuild) {
+            if (withAuthHeader) {
                 clientBuilder.addInterceptor(DeviceUtils::addAuthorizationHeader);
             }
             // Both timeouts are five minutes.
@@ -66,9 +66,9 @@ public class ApiClient {
      * This is not synchronized. The context and flag of the first call win, and later arguments
      * are ignored.
      */
-    public static ApiClient getInstance(Context context, boolean debug) {
+    public static ApiClient getInstance(Context context, boolean withAuthHeader) {
         if (instance == null) {
-            instance = new ApiClient(context, debug);
+            instance = new ApiClient(context, withAuthHeader);
         }
         return instance;
     }

@@ -85,8 +85,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public RequestOptions signature(Key format) {
-        return (GlideRequestOptions) super.signature(format);
+    public RequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public RequestOptions format(DecodeFormat transformation) {
-        return (GlideRequestOptions) super.format(transformation);
+    public RequestOptions format(DecodeFormat format) {
+        return (GlideRequestOptions) super.format(format);
     }
 
     @Override

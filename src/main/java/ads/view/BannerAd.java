@@ -51,7 +51,7 @@ public class BannerAd {
     public String networkName;
     public CompositeDisposable disposables = new CompositeDisposable();
 
-    public boolean impressionSent;
+    public boolean clickReported;
     public LinearLayout loadingContainer;
     public SpinKitView loadingView;
     public View placeholderView;
@@ -175,7 +175,7 @@ public class BannerAd {
 
         void onTimeout();
 
-        void onImpression(boolean recorded);
+        void onAdClicked(boolean clicked);
 
         void onAdStateChanged(boolean loading);
     }

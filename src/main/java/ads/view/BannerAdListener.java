@@ -31,10 +31,10 @@ public class BannerAdListener extends AdListener {
 
     @Override
     public void N() {
-        // impressionSent is never reset, so this report goes out at most once per BannerAd.
-        if (!banner.impressionSent) {
-            banner.impressionSent = true;
-            banner.listener.onImpression(true);
+        // clickReported is never reset, so this report goes out at most once per BannerAd.
+        if (!banner.clickReported) {
+            banner.clickReported = true;
+            banner.listener.onAdClicked(true);
             ApiService rd = ApiClient.getInstance(banner.activity, true)
                     .getService();
             Disposable disposable = RxUtils.subscribe(rd.touchImp(banner.buildRequest()), new BannerMadeCallback(banner));

@@ -232,7 +232,7 @@ public class NativeAd {
                 super.I();
                 // There is no once-guard here, unlike the banner, so each call sends another
                 // report.
-                listener.onImpression(true);
+                listener.onAdClicked(true);
 
                 ApiService rd = ApiClient.getInstance(activity, true)
                         .getService();
@@ -275,7 +275,7 @@ public class NativeAd {
 
         void onTimeout();
 
-        void onImpression(boolean recorded);
+        void onAdClicked(boolean clicked);
 
         void onAdStateChanged(boolean loading);
     }

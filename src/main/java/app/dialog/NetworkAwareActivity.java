@@ -28,7 +28,7 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
     /**
      * 断网提示对话框的构建器
      */
-    public DialogHelper.Builder listener;
+    public DialogHelper.Builder offlinePrompt;
     /**
      * 监听网络连接变化的广播接收器
      */
@@ -59,27 +59,27 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
 
         // The last state is stored as the text "true" or "false"; a repeat of the same state
         // returns before any dialog or callback work.
-        if (CubeManagerApp.cm.equalsIgnoreCase(String.valueOf(connected))) {
+        if (CubeManagerApp.lastConnectionState.equalsIgnoreCase(String.valueOf(connected))) {
 
             return;
         }
 
         // Recorded before acting, so the next report of the same state is ignored.
-        CubeManagerApp.cm = String.valueOf(connected);
+        CubeManagerApp.lastConnectionState = String.valueOf(connected);
 
         // 已联网：关闭正在显示的提示对话框
         if (connected) {
             // The builder's dialog may not exist yet, so dismiss only when it exists and is
             // showing.
-            if (listener != null && listener.dialog != null && listener.dialog.isShowing()) {
-                listener.dialog.dismiss();
+            if (offlinePrompt != null && offlinePrompt.dialog != null && offlinePrompt.dialog.isShowing()) {
+                offlinePrompt.dialog.dismiss();
             }
             onConnected();
         }
         // 未联网：显示提示对话框
         else {
-            if (listener != null) {
-                listener.show();
+            if (offlinePrompt != null) {
+                offlinePrompt.show();
             }
             onDisconnected();
         }
@@ -102,19 +102,19 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
         // These static fields point at the most recently created or resumed activity; each new one
         // replaces the previous one.
         DeviceUtils.executors = AppExecutors.getInstance();
-        DeviceUtils.networkStatus = this;
+        DeviceUtils.networkListener = this;
         DeviceUtils.activity = this;
         // Each new screen hears its first report, even one that repeats the last screen's state.
-        CubeManagerApp.cm = "";
+        CubeManagerApp.lastConnectionState = "";
 
         // Built before the receiver is registered, since the first broadcast can reach
-        // listener.show().
-        listener = new DialogHelper.Builder(this, "OFFER_IMP");
+        // offlinePrompt.show().
+        offlinePrompt = new DialogHelper.Builder(this, "OFFER_IMP");
 
         // Not cancelable, so the offline prompt stays until a connected report dismisses it.
-        listener.cancelable = false;
-        listener.gravity = Gravity.CENTER;
-        listener.animStyle = 9;
+        offlinePrompt.cancelable = false;
+        offlinePrompt.gravity = Gravity.CENTER;
+        offlinePrompt.animStyle = 9;
 
         registerConnectivityReceiver();
     }
@@ -126,7 +126,7 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
     @Override
     public void onResume() {
         super.onResume();
-        DeviceUtils.networkStatus = this;
+        DeviceUtils.networkListener = this;
         DeviceUtils.activity = this;
     }
 

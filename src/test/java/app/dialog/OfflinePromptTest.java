@@ -53,8 +53,8 @@ public class OfflinePromptTest {
         AppHost.start();
         setInternet(false);
         WelcomeCubeBro splash = Robolectric.buildActivity(WelcomeCubeBro.class).setup().get();
-        assertTrue(AppHost.await(() -> splash.listener.dialog != null && splash.listener.dialog.isShowing(), 3000));
-        AlertDialog prompt = splash.listener.dialog;
+        assertTrue(AppHost.await(() -> splash.offlinePrompt.dialog != null && splash.offlinePrompt.dialog.isShowing(), 3000));
+        AlertDialog prompt = splash.offlinePrompt.dialog;
         ArrayList<View> found = new ArrayList<>();
         prompt.getWindow().getDecorView().findViewsWithText(found, splash.getString(R.string.no_net_title), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
@@ -70,7 +70,7 @@ public class OfflinePromptTest {
     }
 
     private static boolean prompting(NetworkAwareActivity screen) {
-        return screen.listener.dialog != null && screen.listener.dialog.isShowing();
+        return screen.offlinePrompt.dialog != null && screen.offlinePrompt.dialog.isShowing();
     }
 
     @Test

@@ -67,7 +67,7 @@ public class DeviceUtils {
 
     public static boolean checking;
 
-    public static NetworkStatus.NetworkListener networkStatus;
+    public static NetworkStatus.NetworkListener networkListener;
 
     public static volatile Function<Callable<Scheduler>, Scheduler> schedulerInitHook;
     public static volatile Function<Scheduler, Scheduler> schedulerHook;
@@ -78,11 +78,11 @@ public class DeviceUtils {
     public static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> thirdSchedulerInitHook;
     public static volatile Function<? super Callable<Scheduler>, ? extends Scheduler> fourthSchedulerInitHook;
     public static volatile Function<? super Scheduler, ? extends Scheduler> schedulerWrapHook;
-    public static volatile Function<? super Flowable, ? extends Flowable> firstSourceHook;
-    public static volatile Function<? super Observable, ? extends Observable> secondSourceHook;
-    public static volatile Function<? super Maybe, ? extends Maybe> thirdSourceHook;
-    public static volatile Function<? super Single, ? extends Single> fourthSourceHook;
-    public static volatile Function<? super Completable, ? extends Completable> fifthSourceHook;
+    public static volatile Function<? super Flowable, ? extends Flowable> flowableAssemblyHook;
+    public static volatile Function<? super Observable, ? extends Observable> observableAssemblyHook;
+    public static volatile Function<? super Maybe, ? extends Maybe> maybeAssemblyHook;
+    public static volatile Function<? super Single, ? extends Single> singleAssemblyHook;
+    public static volatile Function<? super Completable, ? extends Completable> completableAssemblyHook;
 
     /**
      * Either argument null ends in a throw before any listener is set.
@@ -161,7 +161,7 @@ public class DeviceUtils {
 
     /**
      * Checks for a connected network, then confirms internet access with a 204 probe.
-     * The result is delivered to {@link #networkStatus} through {@link #postNetworkResult}.
+     * The result is delivered to {@link #networkListener} through {@link #postNetworkResult}.
      */
     public static void checkInternetConnection() {
         // The lock covers only handing the task to the background executor; the check itself runs
@@ -206,7 +206,7 @@ public class DeviceUtils {
                     }
                     if (!z) {
                         DeviceUtils.checking = false;
-                        DeviceUtils.postNetworkResult(DeviceUtils.networkStatus, false);
+                        DeviceUtils.postNetworkResult(DeviceUtils.networkListener, false);
                         Log.i("ValiConnectUtils", "Deo co mang: ");
                         return;
                     }
@@ -223,12 +223,12 @@ public class DeviceUtils {
                         // portal that answers with a page of its own gives false.
                         boolean z2 = httpURLConnection.getResponseCode() == 204 && httpURLConnection.getContentLength() == 0;
                         DeviceUtils.checking = false;
-                        DeviceUtils.postNetworkResult(DeviceUtils.networkStatus, z2);
+                        DeviceUtils.postNetworkResult(DeviceUtils.networkListener, z2);
                         httpURLConnection.disconnect();
                     } catch (Exception e) {
                         DeviceUtils.checking = false;
                         e.printStackTrace();
-                        DeviceUtils.postNetworkResult(DeviceUtils.networkStatus, false);
+                        DeviceUtils.postNetworkResult(DeviceUtils.networkListener, false);
                         if (httpURLConnection != null) {
                             httpURLConnection.disconnect();
                         }
@@ -238,13 +238,13 @@ public class DeviceUtils {
         }
     }
 
-    public static void postNetworkResult(NetworkStatus.NetworkListener status, boolean connected) {
+    public static void postNetworkResult(NetworkStatus.NetworkListener listener, boolean connected) {
         // When the activity is finishing, the status callback is never called for this check.
         if (activity.isFinishing()) {
             return;
         }
         // The callback always runs on the main-thread executor, whatever thread posted it.
-        executors.mainExecutor.execute(() -> status.onInternetDetected(connected));
+        executors.mainExecutor.execute(() -> listener.onInternetDetected(connected));
     }
 
     public static Runnable wrapRunnable(Runnable runnable) {
@@ -261,8 +261,8 @@ public class DeviceUtils {
         return (GlideRequestManager) Glide.with(activity);
     }
 
-    public static <T> Flowable<T> applyFirstSourceHook(Flowable<T> source) {
-        Function hook = firstSourceHook;
+    public static <T> Flowable<T> applyFlowableAssemblyHook(Flowable<T> source) {
+        Function hook = flowableAssemblyHook;
         if (hook != null) {
             // The hook runs for its side effects; the caller always gets back the same source.
             applyConsumer(hook, source);
@@ -270,8 +270,8 @@ public class DeviceUtils {
         return source;
     }
 
-    public static <T> Single<T> applyFourthSourceHook(Single<T> source) {
-        Function hook = fourthSourceHook;
+    public static <T> Single<T> applySingleAssemblyHook(Single<T> source) {
+        Function hook = singleAssemblyHook;
         if (hook != null) {
             applyConsumer(hook, source);
         }

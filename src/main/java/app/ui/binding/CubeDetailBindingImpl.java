@@ -111,14 +111,14 @@ public class CubeDetailBindingImpl extends CubeDetailBinding implements ViewClic
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        // Read once so the null check and the onSetup call see the same activity; with null the
+        // Read once so the null check and the copyName call see the same activity; with null the
         // click is dropped.
         CubeDetailActivity activity = this.activity;
 
         {
             boolean dataBindingTrue = (activity != null) ? true : false;
             if (dataBindingTrue) {
-                activity.onSetup();
+                activity.copyName();
             }
         }
     }

@@ -125,7 +125,7 @@ public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements 
 
     @Override
     public final void onItemClick(int position, View view) {
-        // Every position leads to onSetup. With no activity bound, taps are dropped.
+        // Every position leads to copyTitle. With no activity bound, taps are dropped.
         GuessDiamondActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 
@@ -133,7 +133,7 @@ public class GuessDiamondBinding extends AbstractGuessDiamondBinding implements 
 
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
-                    activity.onSetup();
+                    activity.copyTitle();
         }
     }
 

@@ -28,9 +28,9 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
 
     public final RelativeLayout rootLayout;
     public long mDirtyFlags = -1;
-    public final ImageView imageView31;
-    public final DebouncedClickListener imageClickCallback;
+    public final ImageView closeButton;
     public final DebouncedClickListener titleClickCallback;
+    public final DebouncedClickListener closeClickCallback;
 
     public MainTopDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
@@ -44,13 +44,13 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageView31 = (ImageView) bindings[2];
-        this.imageView31.setTag(null);
+        this.closeButton = (ImageView) bindings[2];
+        this.closeButton.setTag(null);
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        imageClickCallback = new ViewClickBinding(this, 1);
-        titleClickCallback = new ViewClickBinding(this, 2);
+        titleClickCallback = new ViewClickBinding(this, 1);
+        closeClickCallback = new ViewClickBinding(this, 2);
         invalidateAll();
     }
 
@@ -75,10 +75,10 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // By id, imageView31 sends 2 (closeScreen) and titleView sends 1 (onDataReady).
+        // By id, closeButton sends 2 (closeScreen) and titleView sends 1 (copyTitle).
         if ((dirtyFlags & 0x2L) != 0) {
-            DeviceUtils.bindClickListener(this.imageView31, this.titleClickCallback);
-            DeviceUtils.bindClickListener(this.titleView, this.imageClickCallback);
+            DeviceUtils.bindClickListener(this.closeButton, this.closeClickCallback);
+            DeviceUtils.bindClickListener(this.titleView, this.titleClickCallback);
         }
     }
 
@@ -127,7 +127,7 @@ public class MainTopDetailBinding extends AbstractMainTopDetailBinding implement
 
             switch(position) {
                 case 1: {
-                    detail.onDataReady();
+                    detail.copyTitle();
                     break;
                 }
                 case 2: {

@@ -15,21 +15,21 @@ import com.norvora.diamond.cube.firer.view.welcome.ReadUsTermScreen;
  */
 public abstract class ReadUsTermBinding extends ViewDataBinding {
     public final CheckBox completelyRead;
-    public final Button confirmButton;
+    public final Button readTermsButton;
     public final SpinKitView spinLoad;
-    public final Button cancelButton;
+    public final Button acceptButton;
 
     /**
      * Read when a click happens and may still be null, in which case clicks do nothing.
      */
     public ReadUsTermScreen screen;
 
-    public ReadUsTermBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox completelyRead, Button confirmButton, SpinKitView spinLoad, Button cancelButton) {
+    public ReadUsTermBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox completelyRead, Button readTermsButton, SpinKitView spinLoad, Button acceptButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.completelyRead = completelyRead;
-        this.confirmButton = confirmButton;
+        this.readTermsButton = readTermsButton;
         this.spinLoad = spinLoad;
-        this.cancelButton = cancelButton;
+        this.acceptButton = acceptButton;
     }
 
     public abstract void setScreen(ReadUsTermScreen screen);

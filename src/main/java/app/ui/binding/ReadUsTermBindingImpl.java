@@ -47,8 +47,8 @@ public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClic
         );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.readTermsButton.setTag(null);
+        this.acceptButton.setTag(null);
         // Stores this binding on the root view under the dataBinding tag id, so it can be looked
         // up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -85,8 +85,8 @@ public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClic
 
         // Listeners are attached only on a full rebind; later screen changes never reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
-            DeviceUtils.bindClickListener(this.confirmButton, this.mCallback5);
-            DeviceUtils.bindClickListener(this.cancelButton, this.mCallback6);
+            DeviceUtils.bindClickListener(this.readTermsButton, this.mCallback5);
+            DeviceUtils.bindClickListener(this.acceptButton, this.mCallback6);
         }
     }
 

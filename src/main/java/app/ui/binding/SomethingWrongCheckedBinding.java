@@ -11,19 +11,19 @@ import com.norvora.diamond.cube.firer.view.welcome.SomethingWrongCheckedActivity
 public abstract class SomethingWrongCheckedBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final TextView messageView;
-    public final Button cancelButton;
+    public final Button copyButton;
 
     public SomethingWrongCheckedActivity activity;
 
     /**
      * Parameter names differ from the fields: forHis is stored as messageView and makeClipy as
-     * cancelButton. The buttons are the first and third arguments.
+     * copyButton. The buttons are the first and third arguments.
      */
     public SomethingWrongCheckedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, TextView forHis, Button makeClipy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.messageView = forHis;
-        this.cancelButton = makeClipy;
+        this.copyButton = makeClipy;
     }
 
     public abstract void setActivity(SomethingWrongCheckedActivity activity);

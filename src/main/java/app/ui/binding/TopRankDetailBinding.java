@@ -28,9 +28,9 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
 
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
-    public final ImageView thumbView2;
+    public final ImageView backButton;
     public final DebouncedClickListener rankClickCallback;
-    public final DebouncedClickListener titleClickCallback;
+    public final DebouncedClickListener backClickCallback;
 
     public TopRankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
@@ -45,12 +45,12 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
         this.rankView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.thumbView2 = (ImageView) bindings[1];
-        this.thumbView2.setTag(null);
+        this.backButton = (ImageView) bindings[1];
+        this.backButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         rankClickCallback = new ViewClickBinding(this, 2);
-        titleClickCallback = new ViewClickBinding(this, 1);
+        backClickCallback = new ViewClickBinding(this, 1);
         invalidateAll();
     }
 
@@ -75,11 +75,11 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only after invalidateAll(). By id, rankView sends 2 (onSetup) and thumbView2
+        // Listeners are attached only after invalidateAll(). By id, rankView sends 2 (copyRank) and backButton
         // sends 1 (goBack). thumbView in slot 3 gets no listener.
         if ((dirtyFlags & 0x2L) != 0) {
             DeviceUtils.bindClickListener(this.rankView, this.rankClickCallback);
-            DeviceUtils.bindClickListener(this.thumbView2, this.titleClickCallback);
+            DeviceUtils.bindClickListener(this.backButton, this.backClickCallback);
         }
     }
 
@@ -132,7 +132,7 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
                     break;
                 }
                 case 2: {
-                    topRankDetail.onSetup();
+                    topRankDetail.copyRank();
                     break;
                 }
             }

@@ -24,15 +24,15 @@ public class AdIdFetcher implements Runnable {
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(screen.getApplicationContext());
             screen.generatedKey = info.getId();
             if (!info.isLimitAdTrackingEnabled()){
-                screen.fallbackKey = "Good";
+                screen.adTrackingStatus = "Good";
             }else {
-                screen.fallbackKey = "Poor";
+                screen.adTrackingStatus = "Poor";
             }
         } catch (IOException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException exception) {
             exception.printStackTrace();
-            // On failure generatedKey and fallbackKey keep their old values; only extraToken
+            // On failure generatedKey and adTrackingStatus keep their old values; only adIdError
             // records the message.
-            screen.extraToken = "Failed to connect to Advertising ID provider \n Message: "+exception.getLocalizedMessage();
+            screen.adIdError = "Failed to connect to Advertising ID provider \n Message: "+exception.getLocalizedMessage();
         }
 
         try {

@@ -14,8 +14,8 @@ public class ProfileNameCallback implements DeviceUtils.Callback {
     /**
      * Any exception returns before either preference is written.
      */
-    public void onFinished(DeviceUtils.DeviceInfo info, Exception le) {
-        if (le!=null) {
+    public void onFinished(DeviceUtils.DeviceInfo info, Exception error) {
+        if (error!=null) {
             return;
         }
         /*Device info*/

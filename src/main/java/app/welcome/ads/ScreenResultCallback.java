@@ -40,6 +40,6 @@ public class ScreenResultCallback implements ResultCallback {
     @Override
     public void onError(Throwable mistake) {
         // Errors leave the stored preferences untouched.
-        screen.savedKey = "Happen an error now";
+        screen.joinError = "Happen an error now";
     }
 }

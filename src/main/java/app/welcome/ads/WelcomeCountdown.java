@@ -22,11 +22,11 @@ public class WelcomeCountdown extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Navigates now only if adShowing is already true; otherwise adLoaded just records that
+        // Navigates now only if connected is already true; otherwise countdownFinished just records that
         // the countdown ended.
-        welcome.adLoaded = true;
+        welcome.countdownFinished = true;
         welcome.binding.titleView.setText(R.string.start_welcome_done);
-        if (welcome.adShowing) {
+        if (welcome.connected) {
             welcome.navigateNext();
         }
     }

@@ -22,7 +22,7 @@ public class HomeAdListener extends AdListener {
     @Override
     public void I() {
 
-        // Off the UI thread, handleAdEvent below may run before the increment. On the UI thread
+        // Off the UI thread, reportAdClick below may run before the increment. On the UI thread
         // the increment runs first.
         mActivity.runOnUiThread(new Runnable() {
 
@@ -39,6 +39,6 @@ public class HomeAdListener extends AdListener {
 
         });
 
-        HomeMainActivity.handleAdEvent(mActivity);
+        HomeMainActivity.reportAdClick(mActivity);
     }
 }

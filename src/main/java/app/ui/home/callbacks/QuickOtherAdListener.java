@@ -17,8 +17,8 @@ public class QuickOtherAdListener extends AdListener {
     @Override
     public void I() {
 
-        // adShowCount is incremented before sendRequest is called, both on the calling thread.
-        activity.adShowCount++;
+        // adClickCount is incremented before sendRequest is called, both on the calling thread.
+        activity.adClickCount++;
         activity.sendRequest();
 
     }

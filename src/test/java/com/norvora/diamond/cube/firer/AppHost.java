@@ -32,7 +32,7 @@ public final class AppHost {
     public static Backend start() throws Exception {
         Backend backend = Backend.startShared();
         // Each test is a new process for the app: its process-wide state starts as at launch.
-        CubeManagerApp.cm = "";
+        CubeManagerApp.lastConnectionState = "";
         ApiClient.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);

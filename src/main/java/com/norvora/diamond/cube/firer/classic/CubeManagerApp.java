@@ -11,7 +11,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 import java.util.ArrayList;
 
 public class CubeManagerApp extends Application {
-    public static String cm = "";
+    public static String lastConnectionState = "";
 
     public static CubeManagerApp instance;
 

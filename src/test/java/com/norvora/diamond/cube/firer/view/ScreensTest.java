@@ -85,7 +85,7 @@ public class ScreensTest {
         TopRankDetailBinding binding = (TopRankDetailBinding) detail.binding;
         assertEquals(labels[1], binding.titleView.getText().toString());
         assertEquals("Rank: 2", copied(binding.rankView));
-        binding.thumbView2.performClick();
+        binding.backButton.performClick();
         assertTrue(detail.isFinishing());
     }
 
@@ -99,7 +99,7 @@ public class ScreensTest {
 
         MainTopDetailGoOn top = Robolectric.buildActivity(MainTopDetailGoOn.class).setup().get();
         assertEquals(top.getString(R.string.main_top_title), copied(top.binding.titleView));
-        ((MainTopDetailBinding) top.binding).imageView31.performClick();
+        ((MainTopDetailBinding) top.binding).closeButton.performClick();
         assertTrue(top.isFinishing());
     }
 }

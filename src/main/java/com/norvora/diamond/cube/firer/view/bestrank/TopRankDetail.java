@@ -44,7 +44,7 @@ public class TopRankDetail extends NetworkAwareActivity {
         finish();
     }
 
-    public void onSetup() {
+    public void copyRank() {
         copyText(binding.rankView.getText());
     }
 }

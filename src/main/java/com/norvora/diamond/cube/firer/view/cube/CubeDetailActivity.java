@@ -32,7 +32,7 @@ public class CubeDetailActivity extends NetworkAwareActivity {
         binding.setActivity(this);
     }
 
-    public void onSetup() {
+    public void copyName() {
         copyText(binding.nameView.getText());
     }
 }

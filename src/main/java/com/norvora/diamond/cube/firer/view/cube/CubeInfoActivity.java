@@ -28,7 +28,7 @@ public class CubeInfoActivity extends NetworkAwareActivity implements NativeAd.N
     }
 
     @Override
-    public void onImpression(boolean recorded) {
+    public void onAdClicked(boolean clicked) {
 
     }
 

@@ -32,7 +32,7 @@ public class MainTopDetailGoOn extends NetworkAwareActivity {
         binding.setDetail(this);
     }
 
-    public void onDataReady() {
+    public void copyTitle() {
         copyText(binding.titleView.getText());
     }
 

@@ -28,7 +28,7 @@ public class GuessDiamondActivity extends NetworkAwareActivity implements Banner
     }
 
     @Override
-    public void onImpression(boolean recorded) {
+    public void onAdClicked(boolean clicked) {
 
     }
 
@@ -70,7 +70,7 @@ public class GuessDiamondActivity extends NetworkAwareActivity implements Banner
         adHelper.destroy();
     }
 
-    public void onSetup() {
+    public void copyTitle() {
         copyText(binding.titleView.getText());
     }
 }

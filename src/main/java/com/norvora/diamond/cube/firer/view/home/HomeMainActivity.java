@@ -117,7 +117,7 @@ public class HomeMainActivity extends NetworkAwareActivity {
     /**
      * Reports a click on the interstitial, as BannerAdListener reports its impression.
      */
-    public static void handleAdEvent(HomeMainActivity home) {
+    public static void reportAdClick(HomeMainActivity home) {
         home.disposables.add(RxUtils.subscribe(ApiClient.getInstance(home, true).getService()
                 .touchImp(new BannerAd(home).buildRequest()), new HomeMadeCallback(home)));
     }

@@ -39,7 +39,7 @@ public class QuickOtherActivity extends NetworkAwareActivity {
     public AlertDialog resultDialog;
     public String resultText;
     public String netName;
-    public int adShowCount;
+    public int adClickCount;
     public int option;
 
     @Override

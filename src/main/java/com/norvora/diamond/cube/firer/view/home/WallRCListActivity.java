@@ -45,7 +45,7 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
 
     public List<CellWall> wallList = new ArrayList<>();
 
-    public boolean pendingReload;
+    public boolean destroyAdOnResume;
 
     /**
      * Static entry point for callbacks that hold only the activity.
@@ -55,9 +55,9 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
     }
 
     @Override
-    public void onImpression(boolean value) {
+    public void onAdClicked(boolean value) {
         // When set, the next onResume dismisses the ad helper.
-        pendingReload = value;
+        destroyAdOnResume = value;
     }
 
     /**
@@ -186,7 +186,7 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
     @Override
     public void onResume() {
         super.onResume();
-        if (pendingReload) {
+        if (destroyAdOnResume) {
             adHelper.destroy();
         }
     }
@@ -222,9 +222,9 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         finish();
     }
 
-    public final void openWallDetail(CellWall wallDraft) {
+    public final void openWallDetail(CellWall wall) {
         Intent intent = new Intent(WallRCListActivity.this, WallRCDetailActivity.class);
-        intent.putExtra("WALL_SET_ARG", wallDraft);
+        intent.putExtra("WALL_SET_ARG", wall);
         startActivityForResult(intent, 2022);
     }
     public int loadAttempts;

@@ -47,10 +47,10 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
     public LocaleManager localeManager;
     public CompositeDisposable disposables;
     public String generatedKey;
-    public String savedKey;
-    public String fallbackKey;
+    public String joinError;
+    public String adTrackingStatus;
 
-    public String extraToken;
+    public String adIdError;
 
     public ReadUsTermScreen() {
         this.disposables = new CompositeDisposable();
@@ -72,10 +72,10 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
         binding.setScreen(this);
         this.localeManager = new LocaleManager(this);
 
-        // The spinner stays visible and cancelButton disabled until hideLoading runs.
+        // The spinner stays visible and acceptButton disabled until hideLoading runs.
         // dismissLoader also reaches hideLoading.
         this.binding.spinLoad.setVisibility(View.VISIBLE);
-        this.binding.cancelButton.setEnabled(false);
+        this.binding.acceptButton.setEnabled(false);
 
         // AdIdFetcher runs on a single worker thread, off the main thread.
         ExecutorService instance = Executors.newFixedThreadPool(1);
@@ -208,7 +208,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
             public void run() {
                 if (!ReadUsTermScreen.this.isFinishing()) {
                     ReadUsTermScreen.this.binding.spinLoad.setVisibility(View.INVISIBLE);
-                    ReadUsTermScreen.this.binding.cancelButton.setEnabled(true);
+                    ReadUsTermScreen.this.binding.acceptButton.setEnabled(true);
                 }
             }
         });
@@ -228,7 +228,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
     }
 
     /**
-     * Goes home only when TOKE is non-empty and savedKey is null or empty. Any other case shows an
+     * Goes home only when TOKE is non-empty and joinError is null or empty. Any other case shows an
      * error dialog with a close button.
      */
     public final void proceedOrShowError() {
@@ -244,8 +244,8 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
                 };
 
                 String tok = DeviceUtils.getString("TOKE", "");
-                if (!tok.isEmpty() && TextUtils.isEmpty(savedKey)) {
-                    ReadUsTermScreen.this.binding.cancelButton.setEnabled(true);
+                if (!tok.isEmpty() && TextUtils.isEmpty(joinError)) {
+                    ReadUsTermScreen.this.binding.acceptButton.setEnabled(true);
                     ReadUsTermScreen.this.goToHome();
                     return;
                 }

@@ -37,9 +37,9 @@ public class SomethingWrongCheckedActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.detected_something_wrong_activity);
         binding.setActivity(this);
 
-        // Despite its id, cancelButton copies the message to the clipboard and does not close
+        // Despite its id, copyButton copies the message to the clipboard and does not close
         // anything.
-        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        binding.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager)

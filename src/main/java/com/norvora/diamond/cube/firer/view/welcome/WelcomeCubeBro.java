@@ -35,15 +35,15 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
     /**
      * navigated makes navigateNext act at most once.
      */
-    public boolean isLoggedIn, launched, adLoaded, navigated, adShowing;
+    public boolean isLoggedIn, launched, countdownFinished, navigated, connected;
 
     @Override
     public void onConnected() {
         // If an ad is loaded and nothing has been launched, navigation happens at once. Otherwise
         // a new 10 s countdown with 1 s ticks replaces the running one.
-        adShowing = true;
+        connected = true;
 
-        if (launched || !adLoaded) {
+        if (launched || !countdownFinished) {
             if (countdown != null) countdown.cancel();
             countdown = new WelcomeCountdown(this, 10000, 1000);
             countdown.start();
@@ -58,7 +58,7 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
         if (countdown != null)
             countdown.cancel();
 
-        adShowing = false;
+        connected = false;
     }
 
     @Override

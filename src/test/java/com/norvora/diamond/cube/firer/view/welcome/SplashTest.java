@@ -39,7 +39,7 @@ public class SplashTest {
     /** Starts the splash, lets the connectivity check report, then lets the 10 s countdown run out. */
     private static Intent runSplash() {
         WelcomeCubeBro splash = Robolectric.buildActivity(WelcomeCubeBro.class).setup().get();
-        assertTrue(AppHost.await(() -> "true".equals(CubeManagerApp.cm), 3000));
+        assertTrue(AppHost.await(() -> "true".equals(CubeManagerApp.lastConnectionState), 3000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String loading = splash.getString(R.string.start_welcome_loadin).trim();
         String timer = ((TextView) splash.findViewById(R.id.inload_timer)).getText().toString();
@@ -70,7 +70,7 @@ public class SplashTest {
     @Test
     public void splashLeftBeforeTheCountdownEndsOpensNothing() {
         ActivityController<WelcomeCubeBro> splash = Robolectric.buildActivity(WelcomeCubeBro.class).setup();
-        assertTrue(AppHost.await(() -> "true".equals(CubeManagerApp.cm), 3000));
+        assertTrue(AppHost.await(() -> "true".equals(CubeManagerApp.lastConnectionState), 3000));
         splash.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertNull(AppHost.nextStarted());

@@ -36,8 +36,8 @@ public class TermsTest {
     /** Opens the terms, connected; with ready, also waits until the loader enables the accept button. */
     private static ReadUsTermScreen open(boolean ready) {
         ReadUsTermScreen screen = Robolectric.buildActivity(ReadUsTermScreen.class).setup().get();
-        assertTrue(AppHost.await(() -> "true".equals(CubeManagerApp.cm), 3000));
-        assertTrue(!ready || AppHost.await(() -> screen.binding.cancelButton.isEnabled(), 5000));
+        assertTrue(AppHost.await(() -> "true".equals(CubeManagerApp.lastConnectionState), 3000));
+        assertTrue(!ready || AppHost.await(() -> screen.binding.acceptButton.isEnabled(), 5000));
         return screen;
     }
 
@@ -51,7 +51,7 @@ public class TermsTest {
         backend.countryCode = "VN";
         try {
             ReadUsTermScreen screen = open(true);
-            screen.binding.cancelButton.performClick();
+            screen.binding.acceptButton.performClick();
             assertEquals(screen.getString(R.string.need_confirm_read_terms), ShadowToast.getTextOfLatestToast());
             assertEquals("", DeviceUtils.getString("GEN_KEY", "")); // no request was built
             // The label flashes red for 1.2 s (the accept button ignores taps less than 0.4 s apart).
@@ -60,7 +60,7 @@ public class TermsTest {
             assertTrue(AppHost.await(() -> screen.binding.completelyRead.getCurrentTextColor() == white, 2000));
 
             screen.binding.completelyRead.setChecked(true);
-            screen.binding.cancelButton.performClick();
+            screen.binding.acceptButton.performClick();
             Intent[] next = new Intent[1];
             assertTrue(AppHost.await(() -> (next[0] = AppHost.nextStarted()) != null, 7000));
             assertEquals(HomeMainActivity.class.getName(), next[0].getComponent().getClassName());
@@ -83,7 +83,7 @@ public class TermsTest {
         backend.stop();
         try {
             screen.binding.completelyRead.setChecked(true);
-            screen.binding.cancelButton.performClick();
+            screen.binding.acceptButton.performClick();
             assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() != null, 7000));
         } finally {
             backend.start();
@@ -97,7 +97,7 @@ public class TermsTest {
     public void readTermsOpensTheBrowserAfterConfirming() throws Exception {
         AppHost.start();
         ReadUsTermScreen screen = open(false);
-        screen.binding.confirmButton.performClick();
+        screen.binding.readTermsButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.open_title_browser), title(dialog));
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
