@@ -47,8 +47,8 @@ public class ApiClient {
             Cache cache = new Cache(fileCache, cacheSize);
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.cache(cache);
-            // The authorization header is added only when withAuthHeader is true. Every caller shown
-            // passes true.
+            // The authorization header is added only when withAuthHeader is true. Sign-up passes
+            // false, since it has no token yet.
             if (withAuthHeader) {
                 clientBuilder.addInterceptor(DeviceUtils::addAuthorizationHeader);
             }

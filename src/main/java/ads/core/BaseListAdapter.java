@@ -27,7 +27,7 @@ public abstract class BaseListAdapter<V extends BindingViewHolder2, T> extends R
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((BindingViewHolder2)holder).bind(items.get(((BindingViewHolder2)holder).getAdapterPosition()), ((BindingViewHolder2)holder).getAdapterPosition());
+        ((BindingViewHolder2) holder).bind(items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 
     /**
@@ -45,7 +45,6 @@ public abstract class BaseListAdapter<V extends BindingViewHolder2, T> extends R
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         WallAdapter adapter = (WallAdapter) this;
         RankElementBinding binding = RankElementBinding.inflate(inflater, parent, false);

@@ -33,9 +33,7 @@ public class LocaleManager {
         config.setLocale(newLocale);
         // createConfigurationContext returns a new Context. Callers must use the returned one,
         // because the context passed in keeps its old configuration.
-        context = context.createConfigurationContext(config);
-
-        return context;
+        return context.createConfigurationContext(config);
     }
 
     public String getCountryCode() {

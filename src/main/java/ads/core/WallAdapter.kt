@@ -15,7 +15,7 @@ class WallAdapter : BindingAdapter<CellWall, CellWallBinding>() {
         ((holder as BindingViewHolder<*>).binding as CellWallBinding).setCellWall(items[position])
 
 
-        (holder as BindingViewHolder<*>).binding.root.setOnClickListener(CellClickListener(this, position))
+        holder.binding.root.setOnClickListener(CellClickListener(this, position))
 
     }
 }

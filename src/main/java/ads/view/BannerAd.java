@@ -101,7 +101,7 @@ public class BannerAd {
 
 
     public void showLoading() {
-        Sprite sprite = SpriteFactory.create(Style.values()[10]);
+        Sprite sprite = SpriteFactory.create(Style.FOLDING_CUBE);
         loadingView.setIndeterminateDrawable(sprite);
         loadingContainer.setVisibility(android.view.View.VISIBLE);
         adContainer.setVisibility(android.view.View.GONE);
@@ -157,7 +157,7 @@ public class BannerAd {
     }
 
     /**
-     * Shared body for the load and impression reports. Missing device values are sent as "NA".
+     * Shared body for the impression and click reports. Missing device values are sent as "NA".
      */
     public final ReqMadeImpl buildRequest() {
         ReqMadeImpl reqTouch = new ReqMadeImpl();
@@ -205,7 +205,7 @@ public class BannerAd {
         // system-bar insets is used on API 30+, otherwise the display width.
         float adWidthPixels = bannerFrame.getWidth();
         if (adWidthPixels == 0) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
                 Insets insets =
                         windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());

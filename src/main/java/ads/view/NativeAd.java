@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -171,7 +169,7 @@ public class NativeAd {
                     TextView adTitle = natvContainer.findViewById(R.id.title_ad);
                     TextView des = natvContainer.findViewById(R.id.tv_description);
                     TextView adSocial = natvContainer.findViewById(R.id.tv_social);
-                    TextView tvInstall = (AppCompatTextView) natvContainer.findViewById(R.id.action_button);
+                    TextView tvInstall = natvContainer.findViewById(R.id.action_button);
                     adContainer.setVisibility(View.INVISIBLE);
                     // The call-to-action stays invisible unless the ad supplies non-empty text for
                     // it.

@@ -7,8 +7,8 @@ import ads.core.ResultCallback;
 import app.device.util.DeviceUtils;
 
 /**
- * Result of the load report. SHOWED_HOME only goes from 0 to 1; on failure the spinner is replaced
- * by the placeholder.
+ * Result of the impression report. SHOWED_HOME only goes from 0 to 1; on failure the spinner is
+ * replaced by the placeholder.
  */
 public class NativeHomeCallback implements ResultCallback {
 

@@ -7,7 +7,7 @@ import com.norvora.diamond.cube.firer.classic.RespMadeImpl;
 import ads.core.ResultCallback;
 
 /**
- * Result of the impression report. Success is ignored; failure hides the spinner, shows the
+ * Result of the click report. Success is ignored; failure hides the spinner, shows the
  * placeholder and logs the message.
  */
 public class NativeMadeErrorCallback implements ResultCallback {

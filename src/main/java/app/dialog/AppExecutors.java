@@ -20,8 +20,6 @@ public class AppExecutors {
         // Tasks on this executor run one at a time, in submission order.
         singleExecutor = Executors.newSingleThreadExecutor();
         mainExecutor = new MainThreadExecutor();
-        // 创建的线程池没有被保存，也不会被使用
-        Executors.newFixedThreadPool(3);
     }
 
     /**

@@ -15,15 +15,13 @@ class DialogHelper {
         private lateinit var layoutView: View
         @JvmField var dialog: AlertDialog? = null
         @JvmField var cancelable = true
-        @JvmField var gravity = 0
+        @JvmField var gravity = Gravity.NO_GRAVITY
         @JvmField var animStyle = 0
 
 
         fun show(): DialogHelper {
 
-            val view = activity.layoutInflater.inflate(R.layout.dialog_no_net_bind, null)
-
-            this.layoutView = view
+            this.layoutView = activity.layoutInflater.inflate(R.layout.dialog_no_net_bind, null)
 
             dialogBuilder.setView(layoutView)
 
@@ -36,7 +34,7 @@ class DialogHelper {
 
             // animStyle 0 selects the pop animation, any other value the shrink one; set before
             // show() so entry uses it.
-            if (animStyle.toInt() == 0) {
+            if (animStyle == 0) {
                 alertDialog.window!!.attributes.windowAnimations = R.style.AnimDialogPop
             } else {
                 alertDialog.window!!.attributes.windowAnimations = R.style.AnimShrink
@@ -53,8 +51,8 @@ class DialogHelper {
 
             alertDialog.setCancelable(cancelable)
 
-            // Zero keeps the CENTER gravity set earlier; any other value replaces it.
-            if (gravity != 0) {
+            // NO_GRAVITY keeps the CENTER gravity set earlier; any other value replaces it.
+            if (gravity != Gravity.NO_GRAVITY) {
                 alertDialog.window!!.setGravity(gravity)
             }
 

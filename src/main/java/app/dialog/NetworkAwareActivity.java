@@ -157,11 +157,9 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
             receiver = new ConnectivityReceiver();
         }
 
-        if (receiver != null) {
-            // Every connectivity change broadcast triggers a fresh check through
-            // ConnectivityReceiver.
-            registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
+        // Every connectivity change broadcast triggers a fresh check through
+        // ConnectivityReceiver.
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**

@@ -51,7 +51,6 @@ import okhttp3.Response;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import org.json.JSONException;
@@ -121,15 +120,12 @@ public class DeviceUtils {
             throw null;
         } else if (str != null) {
             // The template must hold one format specifier, which the wallpaper id fills.
-            String string = imageView.getContext().getString(R.string.HD_WALL_BASEURL);
-            Intrinsics.checkExpressionValueIsNotNull(string, "imgView.context.getStrin\u2026R.string.HD_WALL_BASEURL)");
-            String format = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
-            Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-            Uri parse = Uri.parse(format);
-            Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
+            String urlTemplate = imageView.getContext().getString(R.string.HD_WALL_BASEURL);
+            String url = String.format(urlTemplate, str);
+            Uri uri = Uri.parse(url);
             // The scheme is forced to https whatever scheme the formatted template carries.
-            Uri build = parse.buildUpon().scheme("https").build();
-            Glide.with(imageView.getContext()).load(build)
+            Uri httpsUri = uri.buildUpon().scheme("https").build();
+            Glide.with(imageView.getContext()).load(httpsUri)
                     .apply(new RequestOptions().placeholder(R.drawable.loading_wall)).into(imageView);
         }
     }
@@ -175,17 +171,16 @@ public class DeviceUtils {
                     if (DeviceUtils.checking) {
                         return;
                     }
-                    ConnectivityManager connectivityManager = (ConnectivityManager) DeviceUtils.activity.getSystemService("connectivity");
+                    ConnectivityManager connectivityManager = (ConnectivityManager) DeviceUtils.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
                     boolean z = false;
                     if (connectivityManager != null) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                             if (networkCapabilities != null) {
-                                // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET,
-                                // checked on the active network only.
-                                z = networkCapabilities.hasCapability(12);
+                                // Checked on the active network only.
+                                z = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
                             }
-                        } else if (Build.VERSION.SDK_INT < 21) {
+                        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                             NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
                             for (NetworkInfo networkInfo : allNetworkInfo) {
                                 if (networkInfo != null && networkInfo.isConnected()) {
@@ -221,7 +216,7 @@ public class DeviceUtils {
                         httpURLConnection.connect();
                         // Internet counts as reachable only for an empty 204 reply; a captive
                         // portal that answers with a page of its own gives false.
-                        boolean z2 = httpURLConnection.getResponseCode() == 204 && httpURLConnection.getContentLength() == 0;
+                        boolean z2 = httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_NO_CONTENT && httpURLConnection.getContentLength() == 0;
                         DeviceUtils.checking = false;
                         DeviceUtils.postNetworkResult(DeviceUtils.networkListener, z2);
                         httpURLConnection.disconnect();
@@ -375,10 +370,9 @@ public class DeviceUtils {
     }
 
     public static <T, R> R applyConsumer(Function<T, R> function, T t) {
-        Function<T, R> castFunction = function;
         try {
             // The result of the call is discarded; the argument itself is returned as R.
-            castFunction.apply(t);
+            function.apply(t);
             return (R) t;
         } catch (Throwable th) {
             throw ExceptionHelper.wrapOrThrow(th);
@@ -386,9 +380,8 @@ public class DeviceUtils {
     }
 
     public static <T, R> R applyConsumerAndGet(Function<T, R> function, T t) {
-        Function<T, R> castFunction = function;
         try {
-            return castFunction.apply(t);
+            return function.apply(t);
         } catch (Throwable th) {
             throw ExceptionHelper.wrapOrThrow(th);
         }
@@ -399,7 +392,7 @@ public class DeviceUtils {
      * falling back to the values passed in.
      */
     public static DeviceInfo lookupDeviceInfo(Context context, String str, String str2) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("device_names", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("device_names", Context.MODE_PRIVATE);
         // The cache key joins codename and model, so codename "foo" and model "Bar" give
         // "foo:Bar".
         String format = String.format("%s:%s", new Object[]{str, str2});
@@ -502,8 +495,7 @@ public class DeviceUtils {
                 Request.this.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        GetDeviceRunnable runnable = GetDeviceRunnable.this;
-                        runnable.callback.onFinished(runnable.deviceInfo, runnable.error);
+                        callback.onFinished(deviceInfo, error);
                     }
                 });
             }

@@ -100,7 +100,7 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
 
 
             if (activityPrice != null) {
-                priceView = (String) activityPrice.get();
+                priceView = activityPrice.get();
             }
 
             // Formats the value into R.string.pricein; runs for every dirty bit, not just price
@@ -108,7 +108,7 @@ public class CalMidBindingImpl extends CalMidBinding implements ViewClickBinding
             priceView = this.priceView.getResources().getString(R.string.pricein, priceView);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, (CharSequence) priceView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceView);
         }
         // Click handlers are attached only on a full rebind, bit 2.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -219,7 +219,7 @@ public class QuickOtherBindingImpl extends QuickOtherBinding implements ViewClic
 
                 if (activityS != null) {
                     // read activity.s value
-                    activitySTitle1 = (java.lang.String) activityS.get();
+                    activitySTitle1 = activityS.get();
                 }
         }
         // Listeners and the text watcher are attached only on a full rebind, once after

@@ -25,6 +25,6 @@ public abstract class RankElementBinding extends ViewDataBinding {
      * throws ClassCastException otherwise.
      */
     public static RankElementBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        return (RankElementBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.element_rank, root, attachToRoot);
+        return androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.element_rank, root, attachToRoot);
     }
 }

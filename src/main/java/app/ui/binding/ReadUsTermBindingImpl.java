@@ -53,7 +53,7 @@ public class ReadUsTermBindingImpl extends ReadUsTermBinding implements ViewClic
         // up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Source ids must match the cases in onItemClick: 1 is confirm, 2 is cancel.
+        // Source ids must match the cases in onItemClick: 1 opens the terms, 2 accepts them.
         this.mCallback5 = new ViewClickBinding(this, 1);
         this.mCallback6 = new ViewClickBinding(this, 2);
         // Replaces the initial all-ones flags with only the full-rebind bit, so the first executeBindings()

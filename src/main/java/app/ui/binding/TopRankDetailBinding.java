@@ -75,8 +75,8 @@ public class TopRankDetailBinding extends AbstractTopRankDetailBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only after invalidateAll(). By id, rankView sends 2 (copyRank) and backButton
-        // sends 1 (goBack). thumbView in slot 3 gets no listener.
+        // Listeners are attached only after invalidateAll(). By id, rankView sends 2 (copyRank) and
+        // backButton sends 1 (goBack). thumbView in slot 3 gets no listener.
         if ((dirtyFlags & 0x2L) != 0) {
             DeviceUtils.bindClickListener(this.rankView, this.rankClickCallback);
             DeviceUtils.bindClickListener(this.backButton, this.backClickCallback);

@@ -22,8 +22,8 @@ public class WelcomeCountdown extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Navigates now only if connected is already true; otherwise countdownFinished just records that
-        // the countdown ended.
+        // Navigates now only if connected is already true; otherwise countdownFinished just records
+        // that the countdown ended.
         welcome.countdownFinished = true;
         welcome.binding.titleView.setText(R.string.start_welcome_done);
         if (welcome.connected) {

@@ -36,14 +36,6 @@ public class WallDetailImageTarget extends CustomTarget {
         WallRCDetailActivity.saveWallpaper(this.activity, b);
     }
 
-    @Override
-    public void onLoadFailed(final Drawable drawable) {
-
-        // Passes the drawable to the superclass unchanged.
-        super.onLoadFailed(drawable);
-
-    }
-
     /**
      * onLoadCleared is empty, so this notification has no effect here.
      */

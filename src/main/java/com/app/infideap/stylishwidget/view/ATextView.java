@@ -54,7 +54,7 @@ public class ATextView extends TextView {
     public void setSupportTextAppearance(int texttype) {
         // setTextAppearance(int) exists only from API 23; older versions need the Context
         // overload.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setTextAppearance(texttype);
         }else{
             setTextAppearance(getContext(), texttype);

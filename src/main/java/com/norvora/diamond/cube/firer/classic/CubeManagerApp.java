@@ -8,16 +8,10 @@ import ads.core.LocaleManager;
 import app.device.util.DeviceUtils;
 import com.pixplicity.easyprefs.library.Prefs;
 
-import java.util.ArrayList;
-
 public class CubeManagerApp extends Application {
     public static String lastConnectionState = "";
 
     public static CubeManagerApp instance;
-
-    static {
-        new ArrayList<>();
-    }
 
     public static LocaleManager helper;
 
@@ -43,7 +37,7 @@ public class CubeManagerApp extends Application {
         instance = this;
         Prefs.Builder config = new Prefs.Builder();
         config.setContext(this);
-        config.setMode(0);
+        config.setMode(Context.MODE_PRIVATE);
         config.setPrefsName(getPackageName());
         config.setUseDefaultSharedPreference(true);
         config.build();

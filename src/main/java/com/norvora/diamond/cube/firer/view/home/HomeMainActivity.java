@@ -115,7 +115,7 @@ public class HomeMainActivity extends NetworkAwareActivity {
     }
 
     /**
-     * Reports a click on the interstitial, as BannerAdListener reports its impression.
+     * Reports a click on the interstitial, as BannerAdListener reports a click on the banner.
      */
     public static void reportAdClick(HomeMainActivity home) {
         home.disposables.add(RxUtils.subscribe(ApiClient.getInstance(home, true).getService()

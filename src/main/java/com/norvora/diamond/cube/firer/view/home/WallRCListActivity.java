@@ -47,13 +47,6 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
 
     public boolean destroyAdOnResume;
 
-    /**
-     * Static entry point for callbacks that hold only the activity.
-     */
-    public static void launchDetail(WallRCListActivity activity, CellWall wall) {
-        activity.openWallDetail(wall);
-    }
-
     @Override
     public void onAdClicked(boolean value) {
         // When set, the next onResume dismisses the ad helper.
@@ -138,10 +131,9 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallrc_list);
         binding.setActivity(this);
         adapter = new WallAdapter();
-        LinearLayoutManager layoutManager;
-        // GridLayoutManager is a LinearLayoutManager, and orientation 1 is VERTICAL.
-        layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.setOrientation(1);
+        // GridLayoutManager is a LinearLayoutManager.
+        LinearLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         binding.wallList.setLayoutManager(layoutManager);
         binding.wallList.setItemAnimator(new DefaultItemAnimator());

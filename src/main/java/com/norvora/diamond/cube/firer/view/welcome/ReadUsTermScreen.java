@@ -102,7 +102,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
         // If the box is unchecked, only a toast appears. The label turns red for 1200 ms, then
         // white, and no request is made.
         if (!this.binding.completelyRead.isChecked()) {
-            Toast.makeText(this, (int) R.string.need_confirm_read_terms, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.need_confirm_read_terms, Toast.LENGTH_LONG).show();
             this.binding.completelyRead.setTextColor(ContextCompat.getColor(this, R.color.bsp_red));
 
             ExecutorService emptyCheckbox = Executors.newFixedThreadPool(2);
@@ -182,7 +182,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
             public void run() {
                 try {
                     Thread.sleep(5000);
-                    proceedFromTimer(ReadUsTermScreen.this);
+                    proceedOrShowError();
 
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
@@ -194,10 +194,6 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
 
     public static void dismissLoader(ReadUsTermScreen screen) {
         screen.hideLoading();
-    }
-
-    public static void proceedFromTimer(ReadUsTermScreen screen) {
-        screen.proceedOrShowError();
     }
 
     /**
@@ -275,7 +271,7 @@ public class ReadUsTermScreen extends NetworkAwareActivity{
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    Toast.makeText(ReadUsTermScreen.this, (int) R.string.cant_open_right_now, Toast.LENGTH_LONG).show();
+                    Toast.makeText(ReadUsTermScreen.this, R.string.cant_open_right_now, Toast.LENGTH_LONG).show();
                 }
             }
         };

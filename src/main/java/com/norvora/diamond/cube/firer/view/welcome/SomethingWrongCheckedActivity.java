@@ -37,8 +37,7 @@ public class SomethingWrongCheckedActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.detected_something_wrong_activity);
         binding.setActivity(this);
 
-        // Despite its id, copyButton copies the message to the clipboard and does not close
-        // anything.
+        // copyButton copies the message to the clipboard.
         binding.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,15 +77,11 @@ public class SomethingWrongCheckedActivity extends AppCompatActivity {
         this.startActivity(intent);
     }
 
-    public static void openStoreFromDialog(SomethingWrongCheckedActivity activity) {
-        activity.openPlayStore();
-    }
-
     public void showOpenStoreDialog() {
         final DialogInterface.OnClickListener openListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int button) {
                 dialogInterface.dismiss();
-                openStoreFromDialog(SomethingWrongCheckedActivity.this);
+                openPlayStore();
                 // Closes every activity of this task, even when openPlayStore returned early.
                 ActivityCompat.finishAffinity(SomethingWrongCheckedActivity.this);
             }

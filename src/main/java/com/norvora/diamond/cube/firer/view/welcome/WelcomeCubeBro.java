@@ -39,8 +39,8 @@ public class WelcomeCubeBro extends NetworkAwareActivity {
 
     @Override
     public void onConnected() {
-        // If an ad is loaded and nothing has been launched, navigation happens at once. Otherwise
-        // a new 10 s countdown with 1 s ticks replaces the running one.
+        // Once the countdown has finished, and if nothing has been launched, navigation happens at
+        // once. Otherwise a new 10 s countdown with 1 s ticks replaces the running one.
         connected = true;
 
         if (launched || !countdownFinished) {
