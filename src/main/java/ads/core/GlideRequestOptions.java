@@ -26,7 +26,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     /**
-     * Unlike the other overrides, lock() returns this instance instead of what super returns.
+     * Returns this instance, locked against further changes.
      */
     @Override
     public RequestOptions lock() {

@@ -33,8 +33,7 @@ public class RxUtils {
 
         // scheduler the results are delivered on
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
-        // The delivery scheduler is checked explicitly, since a null here would only fail later
-        // when results are delivered.
+        // The delivery scheduler is checked explicitly.
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -120,12 +120,12 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
     }
 
     /**
-     * The screen in front takes the static fields back, so a screen returned to hears the
-     * network again and a closed one no longer does.
+     * 回到前台的界面重新接管网络状态回调
      */
     @Override
     public void onResume() {
         super.onResume();
+        // The screen in front gets the network callbacks again; a closed screen no longer does.
         DeviceUtils.networkListener = this;
         DeviceUtils.activity = this;
     }
@@ -163,7 +163,7 @@ public abstract class NetworkAwareActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Copies the text to the clipboard with a toast, for the screens whose text copies on a tap.
+     * 把文本复制到剪贴板并弹出提示
      */
     public void copyText(CharSequence text) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);

@@ -1,6 +1,5 @@
 package ads.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +23,7 @@ import java.util.UUID;
 
 import app.device.util.DeviceUtils;
 
-/** Job 20: the backend client, its Bearer header and its base URL. */
+/** The backend client, its Bearer header and its base URL. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Job 21: the backend's country picks the app's language, applied to the next context. */
+/** The backend's country picks the app's language, applied to the next context. */
 @RunWith(RobolectricTestRunner.class)
 public class LocaleManagerTest {
 

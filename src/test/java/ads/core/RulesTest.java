@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dialog.ParcelableItem;
 
-/** The rules the jobs rest on: the data-bound click debounce and the Parcelables' wire order. */
+/** The rules the screens rest on: the data-bound click debounce and the Parcelables' wire order. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

@@ -1,60 +1,28 @@
 package ads.view;
 
-import static com.norvora.diamond.cube.firer.view.home.WallListTest.fast;
+import static com.norvora.diamond.cube.firer.AppHost.counted;
+import static com.norvora.diamond.cube.firer.AppHost.fast;
+import static com.norvora.diamond.cube.firer.AppHost.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.norvora.diamond.cube.firer.AppHost;
-import com.norvora.diamond.cube.firer.classic.RqFirstCreate;
 import com.norvora.diamond.cube.firer.view.guess.GuessDiamondActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.UUID;
-
-import ads.core.ApiClient;
 import app.device.util.DeviceUtils;
 import backend.Backend;
 
-/** Job 8: the banner slot, on the guess screen. */
+/** The banner slot, on the guess screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerSlotTest {
-
-    /** Signs up a fresh caller with the backend (joinus), as the terms screen does: GEN_KEY and TOKE. */
-    static String register() {
-        Context context = RuntimeEnvironment.getApplication();
-        RqFirstCreate rq = new RqFirstCreate();
-        rq.ads_key_id = UUID.randomUUID().toString();
-        rq.pack_id = context.getPackageName();
-        rq.version_app = 7;
-        String token = ApiClient.getInstance(context, true).getService().joinUs(rq).blockingGet().data.token;
-        DeviceUtils.putString("GEN_KEY", rq.ads_key_id);
-        DeviceUtils.putString("TOKE", token);
-        DeviceUtils.putInt("SHOWED_HOME", 0);
-        return rq.ads_key_id;
-    }
-
-    /** What the backend counted for a renter ("impressions" or "clicks"). */
-    @SuppressWarnings("unchecked")
-    static int counted(Backend backend, String what, String renter) {
-        try {
-            Field field = Backend.class.getDeclaredField(what);
-            field.setAccessible(true);
-            return ((Map<String, Integer>) field.get(backend)).getOrDefault(renter, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void unknownTokenShowsTheContentAfterTheTimeoutAndNoAd() throws Exception {

@@ -1,8 +1,8 @@
 package ads.view;
 
-import static ads.view.BannerSlotTest.counted;
-import static ads.view.BannerSlotTest.register;
-import static com.norvora.diamond.cube.firer.view.home.WallListTest.fast;
+import static com.norvora.diamond.cube.firer.AppHost.counted;
+import static com.norvora.diamond.cube.firer.AppHost.fast;
+import static com.norvora.diamond.cube.firer.AppHost.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +27,7 @@ import java.time.Duration;
 import app.device.util.DeviceUtils;
 import backend.Backend;
 
-/** Job 9: the native slot on the cube info screen, and the backend's click limit seen through it. */
+/** The native slot on the cube info screen, and the backend's click limit seen through it. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeSlotTest {
 

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -26,32 +22,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Job 3: offline, every screen shows the prompt and hears onDisconnected; back online, both undo. */
+/** Offline, every screen shows the prompt and hears onDisconnected; back online, both undo. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePromptTest {
-
-    private static void setInternet(boolean internet) {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (internet) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
 
     @Test
     public void offlinePromptHoldsTheSplashUntilBackOnline() throws Exception {
         AppHost.start();
-        setInternet(false);
+        AppHost.setInternet(false);
         WelcomeCubeBro splash = Robolectric.buildActivity(WelcomeCubeBro.class).setup().get();
         assertTrue(AppHost.await(() -> splash.offlinePrompt.dialog != null && splash.offlinePrompt.dialog.isShowing(), 3000));
         AlertDialog prompt = splash.offlinePrompt.dialog;
@@ -63,7 +46,7 @@ public class OfflinePromptTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertNull(AppHost.nextStarted());
 
-        setInternet(true);
+        AppHost.setInternet(true);
         assertTrue(AppHost.await(() -> !prompt.isShowing(), 3000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals(ReadUsTermScreen.class.getName(), AppHost.nextStarted().getComponent().getClassName());
@@ -78,9 +61,9 @@ public class OfflinePromptTest {
         AppHost.start();
         ActivityController<BestRankActivity> below = Robolectric.buildActivity(BestRankActivity.class).setup();
         ActivityController<CubeDetailActivity> top = Robolectric.buildActivity(CubeDetailActivity.class).setup();
-        setInternet(false);
+        AppHost.setInternet(false);
         assertTrue(AppHost.await(() -> prompting(top.get()), 3000));
-        setInternet(true);
+        AppHost.setInternet(true);
         assertTrue(AppHost.await(() -> !prompting(top.get()), 3000));
 
         // Back from the top screen: the list below hears the network again.
@@ -89,7 +72,7 @@ public class OfflinePromptTest {
         top.pause();
         below.resume();
         top.stop().destroy();
-        setInternet(false);
+        AppHost.setInternet(false);
         assertTrue(AppHost.await(() -> prompting(below.get()), 3000));
 
         // A screen opened while offline shows its own prompt.

@@ -157,7 +157,8 @@ public class WallRCDetailBindingImpl extends WallRCDetailBinding implements View
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // button (slot 2) uses id 1, which runs downloadWallpaper; mboundView3 uses id 2, which runs close.
+            // button (slot 2) uses id 1, which runs downloadWallpaper; mboundView3 uses id 2, which
+            // runs close.
             DeviceUtils.bindClickListener(this.button, mCallback1);
             DeviceUtils.bindClickListener(this.mboundView3, mCallback2);
         }

@@ -49,7 +49,8 @@ public class WelcomeCubeBroBinding extends AbstractWelcomeCubeBroBinding {
 
     @Override
     public void executeBindings() {
-        // A pass only clears the flags so that hasPendingBindings() reports idle. No view is updated.
+        // A pass only clears the flags so that hasPendingBindings() reports idle. No view is
+        // updated.
         synchronized(this) {
             mDirtyFlags = 0;
         }

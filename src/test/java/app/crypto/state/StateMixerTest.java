@@ -12,7 +12,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-/** Job 23: StateMixer.absorb mixes 256 input bytes into zzdc's int fields. */
+/** StateMixer.absorb mixes 256 input bytes into zzdc's int fields. */
 public class StateMixerTest {
 
     static zzdc absorb(zzdc state, byte[] input) {

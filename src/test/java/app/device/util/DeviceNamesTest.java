@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The device name behind job 2: AndroidDeviceNames' database, the "device_names" cache, the fallback. */
+/** The device name: AndroidDeviceNames' database, the "device_names" cache, the fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceNamesTest {
 

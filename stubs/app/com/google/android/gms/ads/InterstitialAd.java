@@ -18,7 +18,6 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) { view.a(request); }
 
-
     public void show() {
         if (view.loaded && view.getParent() == null) {
             Dialog dialog = new Dialog(view.getContext());

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: the styled text widgets. */
+/** The styled text widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class StyledWidgetsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 24: the advertising-id binder client against a local IAdvertisingIdService. */
+/** The advertising-id binder client against a local IAdvertisingIdService. */
 @RunWith(RobolectricTestRunner.class)
 public class ZzgTest {
 

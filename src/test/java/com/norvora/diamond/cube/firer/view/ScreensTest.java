@@ -35,7 +35,7 @@ import com.norvora.diamond.cube.firer.view.cube.CubeInfoActivity;
 import com.norvora.diamond.cube.firer.view.feamain.MainTopDetailGoOn;
 import com.norvora.diamond.cube.firer.view.guess.GuessDiamondActivity;
 
-/** The screens home opens (jobs 14-19): cube info and detail, guess, best rank and its detail, main top. */
+/** The screens home opens: cube info and detail, guess, best rank and its detail, main top. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

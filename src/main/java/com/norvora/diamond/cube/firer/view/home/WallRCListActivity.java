@@ -153,15 +153,15 @@ public class WallRCListActivity extends NetworkAwareActivity implements BannerAd
         WallRCListBinding binding = this.binding;
         SpinKitView loadingSpinner = binding.spinLoad;
         LinearLayout loadingLayout = binding.viewLoad;
-        LinearLayout retryLayout = binding.parentMain;
-        LinearLayout emptyLayout = binding.parentBn;
-        FrameLayout adContainer = binding.adViewContainer;
+        LinearLayout placeholderView = binding.parentMain;
+        LinearLayout adContainer = binding.parentBn;
+        FrameLayout bannerFrame = binding.adViewContainer;
 
         adHelper.loadingView = loadingSpinner;
         adHelper.loadingContainer = loadingLayout;
-        adHelper.placeholderView = retryLayout;
-        adHelper.adContainer = emptyLayout;
-        adHelper.bannerFrame = adContainer;
+        adHelper.placeholderView = placeholderView;
+        adHelper.adContainer = adContainer;
+        adHelper.bannerFrame = bannerFrame;
         // Must run after the assignments above, because loadWalls calls adHelper.requestBanner.
         loadWalls();
     }

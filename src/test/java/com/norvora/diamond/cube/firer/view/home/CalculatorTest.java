@@ -20,7 +20,7 @@ import app.ui.binding.CalMidBindingImpl;
 import com.norvora.diamond.cube.firer.AppHost;
 import com.norvora.diamond.cube.firer.R;
 
-/** The calculator (job 13): the numbers from home, their count, their middle value and the round. */
+/** The calculator: the numbers from home, their count, their middle value and the round. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 

@@ -23,8 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.UUID;
-
 import ads.core.ApiClient;
 import ads.core.ApiService;
 import ads.view.BannerAd;
@@ -32,13 +30,12 @@ import app.device.util.DeviceUtils;
 import backend.Backend;
 import com.norvora.diamond.cube.firer.AppHost;
 import com.norvora.diamond.cube.firer.R;
-import com.norvora.diamond.cube.firer.classic.RqFirstCreate;
 import com.norvora.diamond.cube.firer.view.bestrank.BestRankActivity;
 import com.norvora.diamond.cube.firer.view.cube.CubeInfoActivity;
 import com.norvora.diamond.cube.firer.view.feamain.MainTopDetailGoOn;
 import com.norvora.diamond.cube.firer.view.guess.GuessDiamondActivity;
 
-/** Home (job 11): the interstitial and its click report, and the screens home opens. */
+/** Home: the interstitial and its click report, and the screens home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Backend backend;
@@ -51,14 +48,8 @@ public class HomeTest {
     @Test
     public void interstitialShowsAndItsTapsAreCountedAndReported() throws Exception {
         // Registered as the terms screen registers, so meet-star answers should=true.
-        String key = UUID.randomUUID().toString();
-        DeviceUtils.putString("GEN_KEY", key);
-        RqFirstCreate join = new RqFirstCreate();
-        join.ads_key_id = key;
-        join.pack_id = RuntimeEnvironment.getApplication().getPackageName();
-        join.version_app = 7;
+        AppHost.register();
         ApiService service = ApiClient.getInstance(RuntimeEnvironment.getApplication(), true).getService();
-        DeviceUtils.putString("TOKE", service.joinUs(join).blockingGet().data.token);
 
         ActivityController<HomeMainActivity> controller = Robolectric.buildActivity(HomeMainActivity.class).create();
         HomeMainActivity home = controller.get();

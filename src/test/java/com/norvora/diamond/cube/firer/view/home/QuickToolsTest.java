@@ -2,7 +2,6 @@ package com.norvora.diamond.cube.firer.view.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +21,7 @@ import app.ui.binding.QuickOtherBindingImpl;
 import com.norvora.diamond.cube.firer.AppHost;
 import com.norvora.diamond.cube.firer.R;
 
-/** Quick tools (job 12): the typed text goes out with the tapped button's option, and comes back in the result dialog. */
+/** Quick tools: the typed text goes out with the tapped button's option, and comes back in the result dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickToolsTest {
 

@@ -22,7 +22,7 @@ import java.io.File;
 
 import app.ui.binding.WallRCDetailBindingImpl;
 
-/** Job 7: set a wallpaper. */
+/** Set a wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class WallDetailTest {
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,20 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-/** Job 6: the HD wallpaper gallery. */
+/** The HD wallpaper gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class WallListTest {
-
-    /** Waits while fake time runs 10x faster than real time (the banner's 5 s timeout passes in ~0.5 s). */
-    public static boolean fast(BooleanSupplier condition) {
-        return AppHost.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return condition.getAsBoolean();
-        }, 3000);
-    }
 
     @Test
     public void wallsFromBackendOpenDetailAndTwoSetsCloseTheList() throws Exception {
@@ -45,7 +33,7 @@ public class WallListTest {
         // The walls arrive first; the grid only fills when the banner's timeout shows the content.
         assertTrue(AppHost.await(() -> list.wallList.size() == 3, 3000));
         assertEquals(0, grid.getChildCount());
-        assertTrue(fast(() -> grid.getChildCount() == 3));
+        assertTrue(AppHost.fast(() -> grid.getChildCount() == 3));
         assertEquals(View.GONE, list.binding.viewLoad.getVisibility());
 
         for (int i = 0; i < 2; i++) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.norvora.diamond.cube.firer.AppHost;
 import com.norvora.diamond.cube.firer.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the notice copies its message and sends the user to the Play Store. */
+/** The notice copies its message and sends the user to the Play Store. */
 @RunWith(RobolectricTestRunner.class)
 public class SomethingWrongTest {
 
@@ -51,7 +52,7 @@ public class SomethingWrongTest {
                 ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(notice).getNextStartedActivity();
+        Intent opened = AppHost.nextStarted();
         assertEquals(store, opened.getComponent());
         assertEquals(Uri.parse("market://details?id=" + notice.getPackageName()), opened.getData());
         assertTrue(notice.isFinishing());

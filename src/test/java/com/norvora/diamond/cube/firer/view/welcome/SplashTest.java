@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 import app.device.util.DeviceUtils;
 
-/** Job 2: the splash counts down, stores the device name and sends the user on by the token. */
+/** The splash counts down, stores the device name and sends the user on by the token. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.device.util.DeviceUtils;
 import backend.Backend;
 
-/** Jobs 4 and 5: accept the terms and register, or read them in a browser. */
+/** Accept the terms and register, or read them in a browser. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsTest {
 
